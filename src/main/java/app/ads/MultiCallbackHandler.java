@@ -1,0 +1,183 @@
+package app.ads;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.d.c0_2;
+import com.applovin.exoplayer2.e.b0_2;
+import com.applovin.exoplayer2.e.h_2;
+import com.applovin.exoplayer2.e.i.ac;
+import com.applovin.exoplayer2.e.i.w_2;
+import com.applovin.exoplayer2.e.l_2;
+import com.applovin.exoplayer2.l.m_2;
+import com.applovin.exoplayer2.l.p_2;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+import deferred.DeferredCallback;
+import deferred.ValueProvider;
+
+import deps.DependencySource;
+
+import java.util.Map;
+
+import wiring.DependencyBinding;
+
+/**
+ * One class implements many callback interfaces. In each method, kind chooses which library
+ * routine the call is forwarded to. Only the kinds named in a method's switch are distinct; every
+ * other value takes that method's default branch.
+ */
+public final class MultiCallbackHandler implements AppLovinSdk.SdkInitializationListener, p_2.b_2,
+        com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h, com.applovin.exoplayer2.d.h.a_2, l_2,
+        com.applovin.exoplayer2.g.e.g_2.a_2, DeferredCallback {
+    public final int kind;
+
+    public MultiCallbackHandler(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Only kind is kept. The source and binding arguments are not stored.
+     */
+    public MultiCallbackHandler(DependencySource source, DependencyBinding binding, int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final h_2[] a(Uri uri, Map map) {
+        // Both branches are identical, so kind has no effect here.
+        switch (this.kind) {
+            case 0:
+                return b0_2.a(this, uri, map);
+            default:
+                return b0_2.a(this, uri, map);
+        }
+    }
+
+    @Override // com.applovin.sdk.AppLovinSdk.SdkInitializationListener
+    public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
+        // Nothing to do once the SDK is ready.
+    }
+
+    @Override // deferred.DeferredCallback
+    public final void handle(ValueProvider provider) {
+        switch (this.kind) {
+            case 0:
+                androidx.activity.result.a_2.v(provider.get());
+                throw null;
+            default:
+                androidx.activity.result.a_2.v(provider.get());
+                throw null;
+        }
+    }
+
+    @Override
+    public final void release() {
+        switch (this.kind) {
+            case 0:
+                c0_2.a();
+                return;
+            default:
+                c0_2.a();
+                return;
+        }
+    }
+
+    @Override // com.applovin.exoplayer2.g.e.g_2.a_2
+    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
+        // Only kind 13 uses the first routine. Every other kind, including 0, uses the default.
+        switch (this.kind) {
+            case 13:
+                return com.applovin.exoplayer2.e.f.d.b(i, i2, i3, i4, i5);
+            default:
+                return com.applovin.exoplayer2.g.e.g_2.d(i, i2, i3, i4, i5);
+        }
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.b_2
+    public final void invoke(Object obj, m_2 m_2Var) {
+        switch (this.kind) {
+            case 0:
+                com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) obj, m_2Var);
+                return;
+            default:
+                com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) obj, m_2Var);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Kinds 4 and 5 each call their own method on the argument. Every other kind calls hH.
+        switch (this.kind) {
+            case 4:
+                ((com.applovin.exoplayer2.d.g_2.a_2) obj).hI();
+                return;
+            case 5:
+                ((com.applovin.exoplayer2.d.g_2.a_2) obj).hG();
+                return;
+            default:
+                ((com.applovin.exoplayer2.d.g_2.a_2) obj).hH();
+                return;
+        }
+    }
+
+    @Override // com.applovin.exoplayer2.e.l_2
+    public final h_2[] createExtractors() {
+        // Kinds 8 to 22 each map to their own factory, except 13, which is handled in evaluate.
+        // Kind 13 and every unlisted kind fall to b0_2.b().
+        switch (this.kind) {
+            case 8:
+                return com.applovin.exoplayer2.e.a.a_2.a();
+            case 9:
+                return com.applovin.exoplayer2.e.b.b_2.a();
+            case 10:
+                return com.applovin.exoplayer2.e.c.b_2.a();
+            case 11:
+                return com.applovin.exoplayer2.e.e.d.a();
+            case 12:
+                return com.applovin.exoplayer2.e.f.d.a();
+            case 14:
+                return com.applovin.exoplayer2.e.g.e_2.a();
+            case 15:
+                return com.applovin.exoplayer2.e.g.g_2.a();
+            case 16:
+                return com.applovin.exoplayer2.e.h.c.a();
+            case 17:
+                return com.applovin.exoplayer2.e.i.a_2.a();
+            case 18:
+                return ac.a();
+            case 19:
+                return com.applovin.exoplayer2.e.i.c.a();
+            case 20:
+                return com.applovin.exoplayer2.e.i.e_2.a();
+            case 21:
+                return w_2.a();
+            case 22:
+                return com.applovin.exoplayer2.e.j.a_2.a();
+            default:
+                return b0_2.b();
+        }
+    }
+
+    @Override // com.applovin.exoplayer2.g_2.a_2
+    public final com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle) {
+        // Kinds 3 and 25 to 28 each have their own bundle reader. Every other kind uses the
+        // default reader.
+        switch (this.kind) {
+            case 3:
+                return com.applovin.exoplayer2.b.d.a(bundle);
+            case 25:
+                return com.applovin.exoplayer2.h.a.a_2.a(bundle);
+            case 26:
+                return com.applovin.exoplayer2.h.a.a_2.a_3.a(bundle);
+            case 27:
+                return com.applovin.exoplayer2.i.a_2.a(bundle);
+            case 28:
+                return com.applovin.exoplayer2.j.c.c_2.b(bundle);
+            default:
+                return com.applovin.exoplayer2.j.c.e_2.a(bundle);
+        }
+    }
+}

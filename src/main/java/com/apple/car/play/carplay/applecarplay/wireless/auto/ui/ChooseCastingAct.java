@@ -1,0 +1,40 @@
+package com.apple.car.play.carplay.applecarplay.wireless.auto.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
+
+import app.ads.ChooseCastingClickListener;
+
+/**
+ * Connection-type screen. Four views share one listener class told apart by index: back 0,
+ * Bluetooth 1, Wi-Fi 2, screen-cast banner 3.
+ */
+public final class ChooseCastingAct extends AppCompatActivity {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_choose_cast);
+
+        View backButton = (ImageView) findViewById(R.id.backIV);
+        View bluetoothButton = (AppCompatButton) findViewById(R.id.imgBluetooth);
+        View wifiButton = (AppCompatButton) findViewById(R.id.imgWifi);
+        View screenCastBannerButton = (AppCompatButton) findViewById(R.id.imgScreenCastBanner);
+
+        backButton.setOnClickListener(new ChooseCastingClickListener(this, 0));
+        bluetoothButton.setOnClickListener(new ChooseCastingClickListener(this, 1));
+        wifiButton.setOnClickListener(new ChooseCastingClickListener(this, 2));
+        screenCastBannerButton.setOnClickListener(new ChooseCastingClickListener(this, 3));
+    }
+}
