@@ -32,7 +32,7 @@ import work.WorkSource;
 import coroutines.DeferredResult;
 import coroutines.JobBase;
 
-import ads.NativeAdLoaderHolder;
+import nativead.NativeAdLoaderHolder;
 
 import events.Event;
 import events.EventListener;

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.na1;
 import com.safedk.android.utils.Logger;
 
 import app.ads.AutomaticSelectionClickListener;
-import ads.MultiCallbackHandler;
+import app.ads.MultiCallbackHandler;
 
 import helpers.DialogHolder;
 
