@@ -28,10 +28,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                 int count = activity.clickCount;
                 if (count == 2) {
                     activity.clickCount = 0;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }
@@ -39,10 +39,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                 int count = activity.clickCount;
                 if (count == 2) {
                     activity.clickCount = 0;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }
@@ -50,10 +50,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                 int count = activity.clickCount;
                 if (count == 2) {
                     activity.clickCount = 0;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }
@@ -61,10 +61,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                 int count = activity.clickCount;
                 if (count == 2) {
                     activity.clickCount = 0;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }
@@ -72,10 +72,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                 int count = activity.clickCount;
                 if (count == 2) {
                     activity.clickCount = 0;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }
@@ -83,10 +83,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                 int count = activity.clickCount;
                 if (count == 2) {
                     activity.clickCount = 0;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }
@@ -96,10 +96,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                     // Kind 6 resets to 1 instead of 0. After its first interstitial, only one step
                     // advances (1→2) before the next request.
                     activity.clickCount = 1;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }
@@ -107,10 +107,10 @@ public final class AutomaticSelectionClickListener implements View.OnClickListen
                 int count = activity.clickCount;
                 if (count == 2) {
                     activity.clickCount = 0;
-                    activity.requestInterstitial();
+                    activity.showLoadingDialog();
                 } else {
                     activity.clickCount = count + 1;
-                    activity.goToNextStep();
+                    activity.openChooseCasting();
                 }
                 return;
             }

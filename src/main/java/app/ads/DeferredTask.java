@@ -356,7 +356,7 @@ public final class DeferredTask implements Runnable {
                     while (!writeLoop2.closed && !Thread.interrupted()) {
                         writeLoop2.channel.write((ByteBuffer) writeLoop2.queue.take());
                     }
-                    for (int written = 0; written < writeLoop2.queue.size(); written++) {
+                    for (int left = writeLoop2.queue.size(); left > 0; left--) {
                         writeLoop2.channel.write((ByteBuffer) writeLoop2.queue.take());
                     }
                 } catch (IOException writeError) {

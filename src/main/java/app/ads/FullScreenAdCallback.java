@@ -28,7 +28,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // requested the ad.
         switch (this.kind) {
             case 0:
-                ((AutomaticSelectionAct) this.owner).goToNextStep();
+                ((AutomaticSelectionAct) this.owner).openChooseCasting();
                 return;
             default:
                 super.onAdDismissedFullScreenContent();
@@ -56,7 +56,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 TextInputUtils.checkNotNullParameter(adError, "adError");
                 Log.d("TAG", "The ad failed to show.");
                 // When the ad cannot be shown, control goes to showInterstitialOrSkip rather than
-                // straight to goToNextStep.
+                // straight to openChooseCasting.
                 AutomaticSelectionAct.showInterstitialOrSkip((AutomaticSelectionAct) this.owner);
                 return;
             default:

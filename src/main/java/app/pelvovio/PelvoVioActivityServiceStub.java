@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Binder-side dispatcher that maps transaction codes to the PelvoVioActivityService methods.
@@ -15,7 +16,7 @@ public abstract class PelvoVioActivityServiceStub extends Binder implements Pelv
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Interface descriptor query
         if (i == 1598968902) {
             parcel2.writeString("android.support.customtabs.trusted.IPelvoVioActivityService");

@@ -48,6 +48,7 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
     public MaxInterstitialAd interstitialAd;
     public InterstitialAd adMobInterstitial;
     public int retryCount = 2;
+    public int clickCount = 0;
     public final DialogHolder progressDialogHolder = new DialogHolder(this, 0);
     public final Handler handler = new Handler();
     public AutomaticSelectionAct() {

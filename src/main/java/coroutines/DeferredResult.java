@@ -1,0 +1,8 @@
+package coroutines;
+
+/**
+ * The value of a job that has ended.
+ */
+public interface DeferredResult {
+    Object getCompleted();
+}

@@ -1,0 +1,7 @@
+package deps;
+
+/**
+ * Where a dependency comes from; MultiCallbackHandler takes one but keeps only its kind.
+ */
+public interface DependencySource {
+}

@@ -1,0 +1,7 @@
+package filters;
+
+/**
+ * Collects child changes for a filter. The filter here dispatches its changes instead.
+ */
+public interface Accumulator {
+}

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Marks a callback object; it declares nothing.
+ */
+public interface Callback {
+}

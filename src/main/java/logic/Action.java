@@ -1,0 +1,7 @@
+package logic;
+
+/**
+ * Marks an object that can be run as an action; it declares no members of its own.
+ */
+public interface Action {
+}

@@ -1,0 +1,5 @@
+package logic;
+
+public interface Condition {
+    boolean test(Object obj);
+}

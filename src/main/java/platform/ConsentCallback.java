@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * A callback of the consent code that also hands out a value.
+ */
+public interface ConsentCallback extends Dependency {
+}

@@ -1,0 +1,7 @@
+package qualifiers;
+
+/**
+ * Names the Executor for blocking work when it is bound or looked up.
+ */
+public @interface BlockingQualifier {
+}

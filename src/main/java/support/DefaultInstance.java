@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * A fresh default object, built anew each time it is asked for.
+ */
+public final class DefaultInstance {
+}

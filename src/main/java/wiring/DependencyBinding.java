@@ -1,0 +1,7 @@
+package wiring;
+
+/**
+ * How a dependency is bound; MultiCallbackHandler takes one but keeps only its kind.
+ */
+public interface DependencyBinding {
+}

@@ -1,0 +1,7 @@
+package work;
+
+/**
+ * Hands requests to an executor (see AtomicSource).
+ */
+public interface WorkSource {
+}

@@ -1,0 +1,26 @@
+package wrappers;
+
+import com.google.android.gms.internal.ads.u_2;
+
+import components.ComponentSpec;
+import components.InstanceFactory;
+
+/**
+ * Holds a component's name and the original component; creates through the original's factory.
+ */
+public final class NamedFactory implements InstanceFactory {
+    public final int kind;
+    public final String name;
+    public final ComponentSpec original;
+
+    public NamedFactory(int kind, String name, ComponentSpec original) {
+        this.kind = kind;
+        this.name = name;
+        this.original = original;
+    }
+
+    @Override
+    public Object create(u_2 container) {
+        return original.factory.create(container);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.applovin.exoplayer2.e.h_2;
+
+import org.junit.Test;
+
+public class MultiCallbackHandlerTest {
+    private static MultiCallbackHandler m(int kind) {
+        return new MultiCallbackHandler(kind);
+    }
+
+    private static void is(String name, Object o) {
+        assertEquals("com.applovin.exoplayer2." + name, o.getClass().getName());
+    }
+
+    @Test
+    public void extractorsAndBundleReadersByKind() {
+        String[] want = {"a.a_2", "b.b_2", "c.b_2", "e.d", "f.d", "g.e_2", "g.g_2", "h.c", "i.a_2", "i.ac", "i.c", "i.e_2", "i.w_2", "j.a_2"};
+        for (int k = 8, i = 0; k <= 22; k++) {
+            if (k == 13) {
+                continue;
+            }
+            h_2[] x = m(k).createExtractors();
+            assertEquals(1, x.length);
+            is("e." + want[i++], x[0]);
+        }
+        assertEquals(0, m(13).createExtractors().length);
+        assertEquals(0, m(0).createExtractors().length);
+        is("e.j.a_2", m(22).a(null, null)[0]);
+        assertEquals(0, m(7).a(null, null).length);
+        int[] kinds = {3, 25, 26, 27, 28, 0};
+        String[] readers = {"b.d", "h.a.a_2", "h.a.a_2$a_3", "i.a_2", "j.c.c_2", "j.c.e_2"};
+        for (int i = 0; i < kinds.length; i++) {
+            is(readers[i], m(kinds[i]).fromBundle(null));
+        }
+    }
+
+    @Test
+    public void evaluateAcceptAndInit() {
+        assertTrue(m(13).evaluate(3, 'C', 'O', 'M', 'M'));
+        assertFalse(m(12).evaluate(3, 'C', 'O', 'M', 'M'));
+        StringBuilder s = new StringBuilder();
+        com.applovin.exoplayer2.d.g_2.a_2 t = new com.applovin.exoplayer2.d.g_2.a_2() {
+            public void hI() { s.append('I'); }
+            public void hG() { s.append('G'); }
+            public void hH() { s.append('H'); }
+        };
+        for (int k : new int[]{4, 5, 0}) {
+            m(k).accept(t);
+        }
+        assertEquals("IGH", s.toString());
+        m(0).onSdkInitialized(null);
+    }
+}

@@ -1,0 +1,48 @@
+package app.drawable;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.internal.ads.hq;
+import com.google.android.gms.internal.ads.tn;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import support.DefaultInstance;
+import support.MainThread;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlexibleDelegateAndroidTest {
+    @Test
+    public void zza3() {
+        FlexibleDelegate k13 = new FlexibleDelegate(13);
+        Object a = k13.zza_3();
+        assertTrue(a instanceof DefaultInstance);
+        assertNotSame(a, k13.zza_3());
+        Handler h = (Handler) new FlexibleDelegate(14).zza_3();
+        assertSame(MainThread.handler, h);
+        assertSame(Looper.getMainLooper(), h.getLooper());
+        Object e = new FlexibleDelegate(0).zza_3();
+        assertSame(MainThread.executor, e);
+        boolean[] ran = {false};
+        MainThread.executor.execute(() -> ran[0] = Looper.myLooper() == Looper.getMainLooper());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ran[0]);
+    }
+
+    @Test
+    public void zza9() {
+        List<String> gone = new ArrayList<>();
+        tn h1 = new tn() {}, h2 = new tn() {};
+        hq s = new hq((n, h) -> gone.add(n + (h == h1 ? 1 : 2)));
+        s.b.add(new AbstractMap.SimpleEntry<>("x", h1));
+        s.b.add(new AbstractMap.SimpleEntry<>("y", h2));
+        new FlexibleDelegate().zza_9(s);
+        Collections.sort(gone);
+        assertEquals(List.of("x1", "y2"), gone);
+        assertTrue(s.b.isEmpty());
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for AppLovin MAX's interstitial: no network here; it never fills and never calls its listener.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxInterstitialAd {
+    public final String adUnitId;
+    public MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showAd() {
+    }
+}

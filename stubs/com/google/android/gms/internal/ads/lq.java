@@ -1,0 +1,8 @@
+// Stand-in for an AdMob internal JSON request writer.
+package com.google.android.gms.internal.ads;
+
+import org.json.JSONObject;
+
+public interface lq {
+    JSONObject zzb_3(Object obj);
+}
