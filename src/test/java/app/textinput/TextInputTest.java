@@ -9,7 +9,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -88,8 +87,7 @@ public class TextInputTest {
     public void watcher() {
         TextInputLayout l = til();
         EditText e = new EditText(l.getContext());
-        l.d = e;
-        e.addTextChangedListener(new InputTextWatcher(l));
+        l.addView(e);
         e.setText("ab");
         assertFalse(l.E0);
         assertEquals("", l.counterView.getText().toString());
@@ -105,15 +103,13 @@ public class TextInputTest {
     }
 
     static AccessibilityNodeInfo node(TextInputLayout l) {
-        AccessibilityNodeInfo n = AccessibilityNodeInfo.obtain();
-        new InputAccessibilityDelegate(l).d(l.d, new AccessibilityNodeInfoCompat(n));
-        return n;
+        return l.d.createAccessibilityNodeInfo();
     }
 
     @Test
     public void accessibility() {
         TextInputLayout l = til();
-        l.d = new EditText(l.getContext());
+        l.addView(new EditText(l.getContext()));
         l.d.setText("abc");
         l.hint = "Name";
         l.placeholderText = "e.g. Bo";

@@ -6,16 +6,23 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
 import com.google.android.material.internal.CheckableImageButton;
 
 import app.textinput.EndIconDelegate;
+import app.textinput.InputAccessibilityDelegate;
+import app.textinput.InputTextWatcher;
 import app.textinput.StartIconContainer;
 
 public class TextInputLayout extends LinearLayout {
@@ -60,6 +67,28 @@ public class TextInputLayout extends LinearLayout {
         b = new StartIconContainer(this, new TintTypedArray(attributes));
         attributes.recycle();
         addView(b);
+    }
+
+    /** An EditText added to the layout becomes its box: its edits and accessibility go through the layout. */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        if (child instanceof EditText) {
+            d = (EditText) child;
+            d.addTextChangedListener(new InputTextWatcher(this));
+            InputAccessibilityDelegate delegate = new InputAccessibilityDelegate(this);
+            d.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+                    delegate.d(host, new AccessibilityNodeInfoCompat(info));
+                }
+
+                @Override
+                public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+                    delegate.e(host, event);
+                }
+            });
+        }
     }
 
     public EditText getEditText() {
