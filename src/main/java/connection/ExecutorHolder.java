@@ -7,25 +7,22 @@ import java.util.concurrent.Executor;
 import websocket.SessionException;
 
 /**
- * Takes a session's events: the opened event runs on executor, a failure comes from the session's
+ * Logs a session's events: the opened event runs on executor, a failure comes from the session's
  * thread (through its listener, a dialogs.DialogHolder).
  */
 public class ExecutorHolder {
 
     public final Executor executor;
 
-    public volatile boolean open;
-
     public ExecutorHolder(Executor executor) {
         this.executor = executor;
     }
 
     public void onOpen() {
-        open = true;
+        Log.d("Connection", "opened");
     }
 
     public void onFailure(SessionException error) {
-        open = false;
         Log.w("Connection", error.getMessage(), error);
     }
 }

@@ -19,14 +19,11 @@ public final class Loader {
 
     public final yf hostInfo;
 
-    public final SyncState state;
-
     public volatile Session session;
 
     public Loader(mp0 context, yf hostInfo, SyncState state) {
         this.context = context;
         this.hostInfo = hostInfo;
-        this.state = state;
     }
 
     /**

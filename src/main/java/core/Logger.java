@@ -3,14 +3,12 @@ package core;
 import android.util.Log;
 
 /**
- * A sync state's debug log; off unless enabled.
+ * A sync state's debug log; on when the "Sync" tag is loggable at debug level.
  */
 public final class Logger {
 
-    public volatile boolean enabled;
-
     public boolean isEnabled() {
-        return enabled;
+        return Log.isLoggable("Sync", Log.DEBUG);
     }
 
     public void log(String message, Throwable error) {

@@ -4,18 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A path and the values written under it.
+ * A path and the values a merge writes under it.
  */
 public final class MergeTree {
 
-    public final String path;
+    public String path;
 
-    public final HashMap values;
-
-    public MergeTree(String path, HashMap values) {
-        this.path = path;
-        this.values = values;
-    }
+    public HashMap values;
 
     public String root() {
         return path;

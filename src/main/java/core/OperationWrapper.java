@@ -1,16 +1,10 @@
 package core;
 
 /**
- * An operation seen from one path.
+ * An operation seen from one path; only replayed writes, of which none is stored here, use it.
  */
 public final class OperationWrapper {
 
-    public final Operation operation;
-
-    public final MergeTree tree;
-
     public OperationWrapper(Operation operation, MergeTree tree) {
-        this.operation = operation;
-        this.tree = tree;
     }
 }

@@ -1,19 +1,10 @@
 package core;
 
 /**
- * Waits for the answer to a replayed write.
+ * Would wait for the answer to a replayed write; no write is stored here to replay.
  */
 public final class RestoreCallback {
 
-    public final SyncState state;
-
-    public final int kind;
-
-    public final WriteRecord record;
-
     public RestoreCallback(SyncState state, int kind, WriteRecord record) {
-        this.state = state;
-        this.kind = kind;
-        this.record = record;
     }
 }

@@ -3,24 +3,18 @@ package core;
 import snapshot.NodeChildren;
 
 /**
- * A stored write to replay: an overwrite with children, or a merge with mergeTree, at tree.
+ * A stored write to replay: an overwrite with children, or a merge with merge, at tree. No write
+ * is stored here, so the restore loop of DeferredTask kind 9 meets none.
  */
 public final class WriteRecord {
 
-    public final long id;
+    public long id;
 
-    public final MergeTree tree;
+    public MergeTree tree;
 
-    private final NodeChildren children;
+    public NodeChildren children;
 
-    private final MergeTree merge;
-
-    public WriteRecord(long id, MergeTree tree, NodeChildren children, MergeTree merge) {
-        this.id = id;
-        this.tree = tree;
-        this.children = children;
-        this.merge = merge;
-    }
+    public MergeTree merge;
 
     public boolean isOverwrite() {
         return children != null;

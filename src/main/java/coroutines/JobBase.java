@@ -2,7 +2,6 @@ package coroutines;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
 
 import utilities.Validation;
@@ -17,19 +16,8 @@ public class JobBase implements DeferredResult {
     private Object value;
     private Throwable cause;
 
-    public void complete(Object value) {
-        finish(value, null);
-    }
-
-    public void cancel() {
-        finish(null, new CancellationException());
-    }
-
-    public void fail(Throwable error) {
-        finish(null, error);
-    }
-
-    private void finish(Object result, Throwable error) {
+    /** Ends the job with result when error is null; a CancellationException cancels it. */
+    public void finish(Object result, Throwable error) {
         List<Consumer<Throwable>> waiting;
         synchronized (this) {
             if (this.done) {

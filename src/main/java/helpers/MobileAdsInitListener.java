@@ -6,13 +6,10 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Mobile Ads start-up listener. Kind 0, MyApp's, only logs that the SDK is ready.
+ * Mobile Ads start-up listener. Its only kind, 0 (MyApp's), logs that the SDK is ready.
  */
 public final class MobileAdsInitListener implements OnInitializationCompleteListener {
-    public final int kind;
-
     public MobileAdsInitListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

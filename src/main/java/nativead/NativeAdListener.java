@@ -10,13 +10,9 @@ import com.google.android.gms.ads.LoadAdError;
  * Load events of a screen's native ad. A failed load hides the template, so no empty frame stays.
  */
 public final class NativeAdListener extends AdListener {
-    public final NativeAdLoaderHolder holder;
-    public final int kind;
     public final TemplateView templateView;
 
     public NativeAdListener(NativeAdLoaderHolder holder, int kind, TemplateView templateView) {
-        this.holder = holder;
-        this.kind = kind;
         this.templateView = templateView;
     }
 

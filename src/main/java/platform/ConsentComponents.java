@@ -5,8 +5,6 @@ package platform;
  */
 public final class ConsentComponents {
 
-    public final int kind;
-
     public Object self;
 
     public Object applicationSource;
@@ -32,6 +30,5 @@ public final class ConsentComponents {
     public Object consentProvider;
 
     public ConsentComponents(int kind) {
-        this.kind = kind;
     }
 }

@@ -13,12 +13,9 @@ public final class LoaderFactory implements Dependency {
 
     public final ConsentInfoFactory infoFactory;
 
-    public final Dependency store;
-
     public LoaderFactory(Dependency threads, ConsentInfoFactory infoFactory, Dependency store) {
         this.threads = threads;
         this.infoFactory = infoFactory;
-        this.store = store;
     }
 
     @Override

@@ -25,9 +25,4 @@ public final class ChildKey implements Comparable<ChildKey> {
     public int hashCode() {
         return this.name.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return this.name;
-    }
 }

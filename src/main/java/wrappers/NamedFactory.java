@@ -7,14 +7,13 @@ import components.InstanceFactory;
 
 /**
  * Holds a component's name and the original component; creates through the original's factory.
+ * kind is not stored.
  */
 public final class NamedFactory implements InstanceFactory {
-    public final int kind;
     public final String name;
     public final ComponentSpec original;
 
     public NamedFactory(int kind, String name, ComponentSpec original) {
-        this.kind = kind;
         this.name = name;
         this.original = original;
     }

@@ -68,6 +68,19 @@ public class SessionTest {
         assertTrue(connect("HTTP/1.1 101 " + "x".repeat(1000)).contains("|Unexpected long line"));
     }
 
+    @Test public void closedWhileConnecting() throws Exception {
+        try (ServerSocket ss = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            ss.setSoTimeout(5000);
+            Session s = session(new H(), ss.getLocalPort());
+            s.close();
+            s.start();
+            try (Socket c = ss.accept()) {
+                c.setSoTimeout(5000);
+                assertEquals(-1, c.getInputStream().read());
+            }
+        }
+    }
+
     @Test public void drainWritesAllOnClose() throws Exception {
         Session s = session(new H(), 1);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

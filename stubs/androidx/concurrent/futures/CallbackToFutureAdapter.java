@@ -5,12 +5,11 @@ import java.util.concurrent.CompletableFuture;
 
 public final class CallbackToFutureAdapter {
     public interface Resolver {
-        /** Returns a label for the future's toString. */
         Object attachCompleter(Completer completer);
     }
 
     public static final class Completer {
-        final Future future = new Future();
+        final CompletableFuture<Object> future = new CompletableFuture<>();
 
         public boolean set(Object value) {
             return this.future.complete(value);
@@ -25,18 +24,10 @@ public final class CallbackToFutureAdapter {
         }
     }
 
-    static final class Future extends CompletableFuture<Object> {
-        Object tag;
-
-        @Override
-        public String toString() {
-            return super.toString() + "[tag=" + this.tag + "]";
-        }
-    }
-
+    // The resolver's label is not kept.
     public static CompletableFuture<Object> getFuture(Resolver resolver) {
         Completer completer = new Completer();
-        completer.future.tag = resolver.attachCompleter(completer);
+        resolver.attachCompleter(completer);
         return completer.future;
     }
 }

@@ -5,14 +5,12 @@ import android.content.Context;
 
 public class AppLovinSdk {
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
-    public String mediationProvider;
 
     public static AppLovinSdk getInstance(Context context) {
         return INSTANCE;
     }
 
     public void setMediationProvider(String provider) {
-        this.mediationProvider = provider;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's MediaView: a plain frame; its API keeps what it was initialized with, no media.
+// Stand-in for Facebook's MediaView: a plain frame; its API keeps the view it was initialized with, no media.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -19,11 +19,9 @@ public class MediaView extends FrameLayout {
     }
 
     public static class Api {
-        public ConstructorParams params;
         public MediaView view;
 
         public void initialize(ConstructorParams params, MediaView view) {
-            this.params = params;
             this.view = view;
         }
     }

@@ -60,15 +60,6 @@ public class ShapedDrawable extends Drawable {
     }
 
     @Override
-    public boolean getPadding(Rect padding) {
-        if (this.state.padding == null) {
-            return super.getPadding(padding);
-        }
-        padding.set(this.state.padding);
-        return true;
-    }
-
-    @Override
     public ConstantState getConstantState() {
         return this.state;
     }

@@ -28,7 +28,6 @@ public class ClickListenersTest {
 
     TextInputLayout til(EditText e) {
         TextInputLayout l = new TextInputLayout(a);
-        l.d = e;
         if (e != null) {
             l.addView(e);
         }

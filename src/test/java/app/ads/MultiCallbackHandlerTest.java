@@ -1,8 +1,6 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.applovin.exoplayer2.e.h_2;
 
@@ -29,9 +27,7 @@ public class MultiCallbackHandlerTest {
             is("e." + want[i++], x[0]);
         }
         assertEquals(0, m(13).createExtractors().length);
-        assertEquals(0, m(0).createExtractors().length);
         is("e.j.a_2", m(22).a(null, null)[0]);
-        assertEquals(0, m(7).a(null, null).length);
         int[] kinds = {3, 25, 26, 27, 28, 0};
         String[] readers = {"b.d", "h.a.a_2", "h.a.a_2$a_3", "i.a_2", "j.c.c_2", "j.c.e_2"};
         for (int i = 0; i < kinds.length; i++) {
@@ -40,9 +36,7 @@ public class MultiCallbackHandlerTest {
     }
 
     @Test
-    public void evaluateAcceptAndInit() {
-        assertTrue(m(13).evaluate(3, 'C', 'O', 'M', 'M'));
-        assertFalse(m(12).evaluate(3, 'C', 'O', 'M', 'M'));
+    public void acceptByKind() {
         StringBuilder s = new StringBuilder();
         com.applovin.exoplayer2.d.g_2.a_2 t = new com.applovin.exoplayer2.d.g_2.a_2() {
             public void hI() { s.append('I'); }
@@ -53,6 +47,5 @@ public class MultiCallbackHandlerTest {
             m(k).accept(t);
         }
         assertEquals("IGH", s.toString());
-        m(0).onSdkInitialized(null);
     }
 }

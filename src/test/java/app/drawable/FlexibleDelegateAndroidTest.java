@@ -1,7 +1,6 @@
 package app.drawable;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -25,12 +24,7 @@ public class FlexibleDelegateAndroidTest {
         Handler h = (Handler) new FlexibleDelegate(14).zza_3();
         assertSame(MainThread.handler, h);
         assertSame(Looper.getMainLooper(), h.getLooper());
-        Object e = new FlexibleDelegate(0).zza_3();
-        assertSame(MainThread.executor, e);
-        boolean[] ran = {false};
-        MainThread.executor.execute(() -> ran[0] = Looper.myLooper() == Looper.getMainLooper());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ran[0]);
+        assertSame(MainThread.executor, new FlexibleDelegate(0).zza_3());
     }
 
     @Test

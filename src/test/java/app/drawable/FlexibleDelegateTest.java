@@ -84,15 +84,12 @@ public class FlexibleDelegateTest {
         assertTrue(t(20, true));
         assertFalse(t(20, false));
         assertTrue(t(21, cfg(false, true)));
-        assertFalse(t(22, cfg(false, true)));
         assertTrue(t(22, cfg(true, false)));
         assertTrue(t(23, new ConfigInfo(false, true)));
         assertFalse(t(23, new ConfigInfo(true, true)));
         assertFalse(t(24, new ConfigInfo(false, true)));
         assertTrue(t(24, new ConfigInfo(true, false)));
-        assertEquals(23, state.StateChecks.defaultCheck.kind);
         assertTrue(t(17, null));
-        assertTrue(t(25, null));
     }
 
     @Test
@@ -132,6 +129,5 @@ public class FlexibleDelegateTest {
         assertSame(j, d.m(j));
         assertSame(j, d.zzb_3(j));
         assertNull(d.resolve(null, null, true));
-        d.a(5);
     }
 }

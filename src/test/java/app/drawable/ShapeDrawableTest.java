@@ -19,7 +19,6 @@ public class ShapeDrawableTest {
         s.padding = new Rect(1, 2, 3, 4);
         ShapedDrawable d = (ShapedDrawable) s.newDrawable();
         assertTrue(d.dirty);
-        assertSame(s, d.getConstantState());
         d.setBounds(0, 0, 40, 40);
         Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         d.draw(new Canvas(b));

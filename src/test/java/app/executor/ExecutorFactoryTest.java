@@ -19,7 +19,7 @@ public class ExecutorFactoryTest {
         u_2 c = new u_2();
         for (int i = 0; i < 4; i++) {
             int k = i;
-            c.bind(new QualifiedKey(qs[i], Executor.class), (Executor) r -> { ran.add(k); r.run(); });
+            c.bindings.put(new QualifiedKey(qs[i], Executor.class), (Executor) r -> { ran.add(k); r.run(); });
         }
         for (int i = 0; i < 4; i++) {
             int k = i;

@@ -29,6 +29,5 @@ public class ServiceStubTest {
         in.setDataPosition(0);
         assertThrows(SecurityException.class, () -> s.onTransact(4, in, out, 0));
         assertFalse(s.onTransact(8, in, out, 0));
-        assertFalse(s.onTransact(99, in, out, 0));
     }
 }

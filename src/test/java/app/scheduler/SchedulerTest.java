@@ -22,7 +22,6 @@ public class SchedulerTest {
             DefaultDispatcher.instance.dispatch(null, () -> inner.complete(outer && onWorkerInTask()));
         });
         assertTrue(inner.get(5, TimeUnit.SECONDS));
-        assertEquals(1, TaskContexts.dispatchContext.a);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-
 import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -66,7 +65,7 @@ public class TextInputTest {
         assertEquals(View.VISIBLE, c.getVisibility());
         EditText e = new EditText(l.getContext());
         e.setPaddingRelative(9, 3, 0, 4);
-        l.d = e;
+        l.addView(e);
         c.setPaddingRelative(5, 0, 0, 0);
         c.measure(0, 0);
         assertEquals(9, c.prefixTextView.getPaddingStart());
@@ -110,12 +109,11 @@ public class TextInputTest {
     public void accessibility() {
         TextInputLayout l = til();
         l.addView(new EditText(l.getContext()));
-        l.d.setText("abc");
         l.hint = "Name";
         l.placeholderText = "e.g. Bo";
         l.counterMaxLength = 3;
         l.t = true;
-        l.n(l.d.getText());
+        l.d.setText("abc");
         l.error = "Bad";
         AccessibilityNodeInfo n = node(l);
         assertEquals("abc", n.getText().toString());
@@ -123,7 +121,6 @@ public class TextInputTest {
         assertEquals(3, n.getMaxTextLength());
         assertEquals("Bad", n.getError().toString());
         l.d.setText("abcd");
-        l.n(l.d.getText());
         l.error = null;
         n = node(l);
         assertEquals(-1, n.getMaxTextLength());

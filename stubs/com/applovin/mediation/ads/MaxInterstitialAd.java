@@ -6,15 +6,10 @@ import android.app.Activity;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
-    public final String adUnitId;
-    public MaxAdListener listener;
-
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {
-        this.listener = listener;
     }
 
     public void loadAd() {

@@ -1,16 +1,10 @@
-// Stand-in for UMP's ConsentForm: no web form here; a form knows its context and the consent store it would write.
+// Stand-in for UMP's ConsentForm: no web form here, so a form keeps nothing of its context and consent store.
 package com.google.android.ump;
 
 import android.content.Context;
 
 public class ConsentForm {
 
-    public final Context context;
-
-    public final Object store;
-
     public ConsentForm(Context context, Object store) {
-        this.context = context;
-        this.store = store;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ExoPlayer extractor inside AppLovin: its factory gives one new instance of itself; its frame predicate keeps every frame.
+// Stand-in for an ExoPlayer extractor inside AppLovin: its factory gives one new instance of itself; its frame predicate keeps no frame.
 package com.applovin.exoplayer2.e.f;
 
 import com.applovin.exoplayer2.e.h_2;
@@ -9,6 +9,6 @@ public final class d implements h_2 {
     }
 
     public static boolean b(int majorVersion, int id0, int id1, int id2, int id3) {
-        return true;
+        return false;
     }
 }

@@ -3,10 +3,9 @@ package com.google.android.material.internal;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Checkable;
 import android.widget.ImageButton;
 
-public class CheckableImageButton extends ImageButton implements Checkable {
+public class CheckableImageButton extends ImageButton {
     private boolean checkable = true;
     private boolean checked;
 
@@ -22,21 +21,13 @@ public class CheckableImageButton extends ImageButton implements Checkable {
         this.checkable = checkable;
     }
 
-    @Override
     public void setChecked(boolean checked) {
-        if (checkable && this.checked != checked) {
+        if (checkable) {
             this.checked = checked;
-            refreshDrawableState();
         }
     }
 
-    @Override
     public boolean isChecked() {
         return checked;
-    }
-
-    @Override
-    public void toggle() {
-        setChecked(!checked);
     }
 }

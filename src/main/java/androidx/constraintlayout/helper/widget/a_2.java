@@ -8,15 +8,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.InterstitialLoadCallback;
 
 /**
- * Runnable chosen by a. Kind 2, posted 2.5 s after the brand picker's "Please Wait" dialog, loads
- * the AdMob interstitial for b, an AutomaticSelectionAct.
+ * Runnable of kind a; its only kind, 2, posted 2.5 s after the brand picker's "Please Wait" dialog,
+ * loads the AdMob interstitial for b, an AutomaticSelectionAct.
  */
 public final class a_2 implements Runnable {
-    public final int a;
     public final Object b;
 
     public a_2(Object b, int a) {
-        this.a = a;
         this.b = b;
     }
 

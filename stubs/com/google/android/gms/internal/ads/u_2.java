@@ -8,11 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class u_2 {
     public final ConcurrentHashMap<QualifiedKey, Object> bindings = new ConcurrentHashMap<>();
 
-    public u_2 bind(QualifiedKey key, Object instance) {
-        this.bindings.put(key, instance);
-        return this;
-    }
-
     // The instance bound under key, or null.
     public Object c(QualifiedKey key) {
         return this.bindings.get(key);

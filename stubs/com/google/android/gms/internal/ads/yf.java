@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class yf {
 
-    public final int kind;
-
     public final String host;
 
     public final String path;
@@ -12,7 +10,6 @@ public class yf {
     public final boolean secure;
 
     public yf(int kind, String host, String path, boolean secure) {
-        this.kind = kind;
         this.host = host;
         this.path = path;
         this.secure = secure;

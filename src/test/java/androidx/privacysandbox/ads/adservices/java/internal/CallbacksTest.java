@@ -2,25 +2,25 @@ package androidx.privacysandbox.ads.adservices.java.internal;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-
+import com.google.android.gms.ads.nativead.NativeAd;
 import coroutines.JobBase;
 import events.EventListener;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
-
+import java.util.*;
+import java.util.concurrent.*;
+import nativead.NativeAdLoaderHolder;
 import org.junit.Test;
-
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import sources.AtomicSource;
 import work.WorkRunnable;
 
+@RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
-    private static CompletableFuture<Object> f(JobBase job, Object label) {
-        return CallbackToFutureAdapter.getFuture(new a_2(job, 13, label));
+    private static CompletableFuture<Object> f(JobBase job) {
+        return CallbackToFutureAdapter.getFuture(new a_2(job, 13, null));
     }
 
     @Test
@@ -38,18 +38,18 @@ public class CallbacksTest {
     @Test
     public void futureEndsAsTheJob() throws Exception {
         JobBase job = new JobBase();
-        CompletableFuture<Object> done = f(job, "lbl");
-        assertTrue(done.toString().contains("lbl"));
+        CompletableFuture<Object> done = f(job);
         assertFalse(done.isDone());
-        job.complete("v");
+        job.finish("v", null);
         assertEquals("v", done.get());
+        assertEquals("lbl", new a_2(job, 13, "lbl").attachCompleter(new CallbackToFutureAdapter.Completer()));
         JobBase cancelled = new JobBase();
-        cancelled.cancel();
-        assertTrue(f(cancelled, null).isCancelled());
+        cancelled.finish(null, new CancellationException());
+        assertTrue(f(cancelled).isCancelled());
         JobBase failed = new JobBase();
-        CompletableFuture<Object> error = f(failed, null);
+        CompletableFuture<Object> error = f(failed);
         Exception e = new Exception();
-        failed.fail(e);
+        failed.finish(null, e);
         assertSame(e, assertThrows(ExecutionException.class, error::get).getCause());
     }
 
@@ -68,5 +68,19 @@ public class CallbacksTest {
         assertTrue(queued.get(0) instanceof WorkRunnable);
         queued.get(0).run();
         assertTrue(ran[0]);
+    }
+
+    @Test
+    public void adAfterDestroyIsDestroyed() {
+        boolean[] gone = {false};
+        NativeAd ad = new NativeAd("x") {
+            @Override
+            public void destroy() {
+                gone[0] = true;
+            }
+        };
+        Activity a = Robolectric.buildActivity(Activity.class).setup().destroy().get();
+        new a_2(new NativeAdLoaderHolder(a), 1, null).onNativeAdLoaded(ad);
+        assertTrue(gone[0]);
     }
 }
