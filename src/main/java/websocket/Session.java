@@ -3,6 +3,7 @@ package websocket;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.URI;
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -63,10 +64,13 @@ public final class Session {
             if (state == 5) {
                 return;
             }
-            writer.closed = true;
+            // The close frame is queued before the writer can see closed; the empty buffer
+            // wakes a writer that waits in take.
             if (state == 3) {
                 writer.send(8, new byte[0]);
             }
+            writer.closed = true;
+            writer.queue.add(ByteBuffer.allocate(0));
             state = 5;
         }
         if (Thread.currentThread() != writer.thread) {

@@ -9,6 +9,7 @@ import java.io.*;
 import java.net.*;
 import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
+import java.nio.channels.WritableByteChannel;
 import java.util.concurrent.*;
 import org.junit.Test;
 
@@ -91,6 +92,42 @@ public class SessionTest {
         s.writer.closed = true;
         new DeferredTask(s.writer, 11).run();
         assertArrayEquals(new byte[] {0, 1, 2}, out.toByteArray());
+    }
+
+    @Test public void closeFrameFollowsAFinishingWrite() throws Exception {
+        for (int run = 0; run < 30; run++) {
+            Session s = session(new H(), 1);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            WritableByteChannel sink = Channels.newChannel(out);
+            s.writer.channel = new WritableByteChannel() {
+                boolean first = true;
+
+                @Override public int write(ByteBuffer b) throws IOException {
+                    while (first && !s.writer.closed) {
+                        Thread.onSpinWait();
+                    }
+                    first = false;
+                    return sink.write(b);
+                }
+
+                @Override public boolean isOpen() {
+                    return true;
+                }
+
+                @Override public void close() {
+                }
+            };
+            s.writer.queue.add(ByteBuffer.wrap(new byte[] {7}));
+            s.state = 3;
+            s.writer.thread.start();
+            s.close();
+            s.writer.thread.join(5000);
+            assertFalse(s.writer.thread.isAlive());
+            byte[] written = out.toByteArray();
+            assertEquals(7, written.length);
+            assertEquals(7, written[0]);
+            assertEquals((byte) 0x88, written[1]);
+        }
     }
 
     @Test public void writeErrorReportedAndCloses() {
