@@ -157,12 +157,13 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
     }
 
     /**
-     * A new interstitial is created and loaded on every resume, replacing the previous one, so
-     * returning from the next screen leaves a fresh ad pending.
+     * A new interstitial is created and loaded on every resume, replacing the previous one, which is
+     * destroyed first, so returning from the next screen leaves a fresh ad pending.
      */
     @Override
     public final void onResume() {
         super.onResume();
+        this.interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.inter), this);
         interstitialAd.setListener(this);
         MaxInterstitialAd interstitialAd = this.interstitialAd;
