@@ -27,10 +27,10 @@ public final class ConsentLoaderFactory implements Dependency {
 
     public Object executor;
 
-    public ConsentLoaderFactory(Object store, Object information, Object handler, int kind) {
-        this.store = (Dependency) store;
-        this.information = (Dependency) information;
-        this.handler = (Dependency) handler;
+    public ConsentLoaderFactory(Dependency store, Dependency information, Dependency handler, int kind) {
+        this.store = store;
+        this.information = information;
+        this.handler = handler;
         this.kind = kind;
     }
 
