@@ -1,10 +1,10 @@
 package components;
 
-import com.google.android.gms.internal.ads.u_2;
+import com.google.android.gms.internal.ads.u;
 
 /**
  * Makes an instance from what the container has bound.
  */
 public interface InstanceFactory {
-    Object create(u_2 container);
+    Object create(u container);
 }

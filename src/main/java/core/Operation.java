@@ -1,6 +1,6 @@
 package core;
 
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.s1;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ public final class Operation {
 
     public final Executor runner;
 
-    public Operation(SyncConfig config, s1_2 queue, Object callback) {
+    public Operation(SyncConfig config, s1 queue, Object callback) {
         this.runner = config.scheduler();
     }
 }

@@ -1,6 +1,6 @@
 package wrappers;
 
-import com.google.android.gms.internal.ads.u_2;
+import com.google.android.gms.internal.ads.u;
 
 import components.ComponentSpec;
 import components.InstanceFactory;
@@ -19,7 +19,7 @@ public final class NamedFactory implements InstanceFactory {
     }
 
     @Override
-    public Object create(u_2 container) {
+    public Object create(u container) {
         return original.factory.create(container);
     }
 }

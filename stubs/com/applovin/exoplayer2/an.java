@@ -2,6 +2,6 @@
 package com.applovin.exoplayer2;
 
 public final class an {
-    public static final class a_2 {
+    public static final class a {
     }
 }

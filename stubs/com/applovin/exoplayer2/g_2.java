@@ -4,7 +4,7 @@ package com.applovin.exoplayer2;
 import android.os.Bundle;
 
 public interface g_2 {
-    interface a_2 {
+    interface a {
         g_2 fromBundle(Bundle bundle);
     }
 }

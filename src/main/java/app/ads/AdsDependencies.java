@@ -64,7 +64,7 @@ import views.Dispatcher;
  * built with.
  */
 public final class AdsDependencies implements
-com.google.android.gms.common.internal.b_2,
+com.google.android.gms.common.internal.b,
 Continuation,
 UserMessagingPlatform.OnConsentFormLoadSuccessListener,
 ConsentInformation.OnConsentInfoUpdateFailureListener,

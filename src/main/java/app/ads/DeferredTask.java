@@ -11,7 +11,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.internal.ads.mp0;
 import com.google.android.gms.internal.ads.on0;
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.s1;
 import com.google.android.gms.internal.ads.yf;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -141,7 +141,7 @@ public final class DeferredTask implements Runnable {
                 ((ConsentInformation.OnConsentInfoUpdateSuccessListener) this.payload).onConsentInfoUpdateSuccess();
                 return;
             case 7:
-                com.google.android.gms.common.api.internal.k_2 stateSettler = (com.google.android.gms.common.api.internal.k_2) this.payload;
+                com.google.android.gms.common.api.internal.k stateSettler = (com.google.android.gms.common.api.internal.k) this.payload;
                 stateSettler.c = false;
                 ViewDragHelper viewDragHelper = ((BottomSheetBehavior) stateSettler.b).M;
                 if (viewDragHelper == null || !viewDragHelper.f()) {
@@ -207,11 +207,11 @@ public final class DeferredTask implements Runnable {
                         break;
                 }
                 syncState.loader.initialize();
-                s1_2 saveQueue = new s1_2(5);
+                s1 saveQueue = new s1(5);
                 syncState.dependencies = new AdsDependencies();
                 syncState.tracker = new com.google.android.material.datepicker.d();
                 syncState.loaderFactory = new common.ConsentLoaderFactory(6);
-                core.Operation operation = new core.Operation(syncConfig, new s1_2(5), new core.LoadCallback(syncState));
+                core.Operation operation = new core.Operation(syncConfig, new s1(5), new core.LoadCallback(syncState));
                 syncState.loadOperation = operation;
                 core.Operation operation2 = new core.Operation(syncConfig, saveQueue, new core.SaveCallback(syncState));
                 syncState.saveOperation = operation2;

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.apple.car.play.carplay.applecarplay.wireless.auto.ui.InitialAct;
 import com.apple.car.play.carplay.applecarplay.wireless.auto.ui.MainActivity;
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.o;
 import com.safedk.android.utils.Logger;
 
 /**
- * For kind 0, target is an InitialAct. For any other kind, target is an o_2.
+ * For kind 0, target is an InitialAct. For any other kind, target is an o.
  */
 public final class InitialClickListener implements View.OnClickListener {
     public final Object target;
@@ -30,7 +30,7 @@ public final class InitialClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                o_2 picker = (o_2) this.target;
+                o picker = (o) this.target;
                 // The mode flips between 1 and 2. Any other value leaves it unchanged.
                 int mode = picker.i0;
                 if (mode == 2) {

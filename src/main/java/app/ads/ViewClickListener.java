@@ -13,10 +13,10 @@ import app.textinput.PasswordToggleIconDelegate;
 import com.apple.car.play.carplay.applecarplay.wireless.auto.ui.HandbookReadingAct;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.q;
 
 /**
- * The type of target depends on kind. Kind 0 is a HandbookReadingAct, 3 a MaxNativeAd, 4 a q_2, 5
+ * The type of target depends on kind. Kind 0 is a HandbookReadingAct, 3 a MaxNativeAd, 4 a q, 5
  * a ClearTextIconDelegate, 6 a DropdownIconDelegate, and any other kind a
  * PasswordToggleIconDelegate. A mismatched target fails the cast.
  */
@@ -37,7 +37,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                com.applovin.impl.a.a.a_2.e((com.applovin.impl.a.a.a_2) this.target, view);
+                com.applovin.impl.a.a.a.e((com.applovin.impl.a.a.a) this.target, view);
                 return;
             case 2:
                 com.applovin.impl.a.a.b.a.c.a((com.applovin.impl.a.a.b.a.c) this.target, view);
@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
             case 4:
-                q_2 q_2Var = (q_2) this.target;
+                q q_2Var = (q) this.target;
                 q_2Var.S();
                 throw null;
             case 5:

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.google.android.gms.ads.internal.util.zzbd;
-import com.google.android.gms.internal.ads.b1_2;
+import com.google.android.gms.internal.ads.b1;
 import com.google.android.gms.internal.ads.e5;
 import com.google.android.gms.internal.ads.gq;
 import com.google.android.gms.internal.ads.gz;
 import com.google.android.gms.internal.ads.hq;
-import com.google.android.gms.internal.ads.i0_2;
-import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.i0;
+import com.google.android.gms.internal.ads.j1;
 import com.google.android.gms.internal.ads.kq;
 import com.google.android.gms.internal.ads.lq;
 import com.google.android.gms.internal.ads.m5;
-import com.google.android.gms.internal.ads.p1_2;
+import com.google.android.gms.internal.ads.p1;
 import com.google.android.gms.internal.ads.sh1;
 import com.google.android.gms.internal.ads.sl1;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.t0;
 import com.google.android.gms.internal.ads.tn;
-import com.google.android.gms.internal.ads.v0_2;
-import com.google.android.gms.internal.ads.w0_2;
+import com.google.android.gms.internal.ads.v0;
+import com.google.android.gms.internal.ads.w0;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.AbstractMap;
@@ -56,7 +56,7 @@ import wrappers.NamedFactory;
  * A single class that implements many interfaces. The kind field chooses which behaviour the
  * switch-based methods take. The no-argument constructor uses kind 2.
  */
-public class FlexibleDelegate implements VersionSource, ConsentCallback, Condition, Action, Hook, RegistrarProcessor, i0_2, w0_2, e5, m5, sl1, gz, kq, lq, zzbd {
+public class FlexibleDelegate implements VersionSource, ConsentCallback, Condition, Action, Hook, RegistrarProcessor, i0, w0, e5, m5, sl1, gz, kq, lq, zzbd {
     public final int kind;
 
     public FlexibleDelegate() {
@@ -88,7 +88,7 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
     }
 
     @Override
-    public long c(v0_2 input) {
+    public long c(v0 input) {
         return -1L;
     }
 
@@ -111,7 +111,7 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
     }
 
     @Override
-    public void g(j1_2 map) {
+    public void g(j1 map) {
         if (this.kind != 2) {
             throw new UnsupportedOperationException();
         }
@@ -133,12 +133,12 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
     }
 
     @Override
-    public p1_2 k(int id, int type) {
+    public p1 k(int id, int type) {
         // Only kind 2 returns a value here; every other kind throws.
         if (this.kind != 2) {
             throw new UnsupportedOperationException();
         }
-        return new t0_2();
+        return new t0();
     }
 
     @Override
@@ -316,9 +316,9 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
     }
 
     @Override
-    public j1_2 zze() {
+    public j1 zze() {
         // This constant equals Long.MIN_VALUE + 1.
-        return new b1_2(-9223372036854775807L, 0L);
+        return new b1(-9223372036854775807L, 0L);
     }
 
     public FlexibleDelegate(int kind) {

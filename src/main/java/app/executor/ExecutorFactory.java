@@ -1,6 +1,6 @@
 package app.executor;
 
-import com.google.android.gms.internal.ads.u_2;
+import com.google.android.gms.internal.ads.u;
 
 import components.InstanceFactory;
 import components.QualifiedKey;
@@ -32,7 +32,7 @@ public final class ExecutorFactory implements InstanceFactory {
         this.kind = i;
     }
 
-    public final ExecutorDispatcher createDispatcher(u_2 container) {
+    public final ExecutorDispatcher createDispatcher(u container) {
         switch (this.kind) {
             case 0:
                 // The lookup result is null-checked before the cast, so a missing binding is
@@ -56,7 +56,7 @@ public final class ExecutorFactory implements InstanceFactory {
     }
 
     @Override // components.InstanceFactory
-    public final Object create(u_2 container) {
+    public final Object create(u container) {
         // Every branch is identical. The choice of qualifier happens only in createDispatcher's
         // own switch on kind.
         switch (this.kind) {

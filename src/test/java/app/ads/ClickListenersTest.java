@@ -13,7 +13,7 @@ import app.textinput.ClearTextIconDelegate;
 import app.textinput.DropdownIconDelegate;
 import app.textinput.PasswordToggleIconDelegate;
 
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.o;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -85,7 +85,7 @@ public class ClickListenersTest {
 
     @Test
     public void datePickerMode() {
-        o_2 picker = new o_2();
+        o picker = new o();
         InitialClickListener c = new InitialClickListener(picker, 1);
         picker.i0 = 1;
         c.onClick(null);

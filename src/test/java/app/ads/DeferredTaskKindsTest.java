@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import appset.AppSetIdRequest;
 import com.facebook.ads.MediaView;
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.k;
 import com.google.android.gms.internal.ads.on0;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -90,7 +90,7 @@ public class DeferredTaskKindsTest {
         run(til, 8);
         assertEquals(Arrays.asList("4Web view timed out.", "load", "ok", "click"), got);
 
-        k_2 settler = new k_2();
+        k settler = new k();
         BottomSheetBehavior sheet = new BottomSheetBehavior();
         sheet.L = 2;
         settler.b = sheet;

@@ -17,7 +17,7 @@ public class MultiCallbackHandlerTest {
 
     @Test
     public void extractorsAndBundleReadersByKind() {
-        String[] want = {"a.a_2", "b.b_2", "c.b_2", "e.d", "f.d", "g.e_2", "g.g_2", "h.c", "i.a_2", "i.ac", "i.c", "i.e_2", "i.w_2", "j.a_2"};
+        String[] want = {"a.a", "b.b", "c.b", "e.d", "f.d", "g.e", "g.g", "h.c", "i.a", "i.ac", "i.c", "i.e", "i.w", "j.a"};
         for (int k = 8, i = 0; k <= 22; k++) {
             if (k == 13) {
                 continue;
@@ -27,9 +27,9 @@ public class MultiCallbackHandlerTest {
             is("e." + want[i++], x[0]);
         }
         assertEquals(0, m(13).createExtractors().length);
-        is("e.j.a_2", m(22).a(null, null)[0]);
+        is("e.j.a", m(22).a(null, null)[0]);
         int[] kinds = {3, 25, 26, 27, 28, 0};
-        String[] readers = {"b.d", "h.a.a_2", "h.a.a_2$a_3", "i.a_2", "j.c.c_2", "j.c.e_2"};
+        String[] readers = {"b.d", "h.a.a", "h.a.a$a_3", "i.a", "j.c.c", "j.c.e"};
         for (int i = 0; i < kinds.length; i++) {
             is(readers[i], m(kinds[i]).fromBundle(null));
         }
@@ -38,7 +38,7 @@ public class MultiCallbackHandlerTest {
     @Test
     public void acceptByKind() {
         StringBuilder s = new StringBuilder();
-        com.applovin.exoplayer2.d.g_2.a_2 t = new com.applovin.exoplayer2.d.g_2.a_2() {
+        com.applovin.exoplayer2.d.g.a t = new com.applovin.exoplayer2.d.g.a() {
             public void hI() { s.append('I'); }
             public void hG() { s.append('G'); }
             public void hH() { s.append('H'); }

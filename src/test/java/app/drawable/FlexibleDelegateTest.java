@@ -3,8 +3,8 @@ package app.drawable;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import com.google.android.gms.internal.ads.b1_2;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.b1;
+import com.google.android.gms.internal.ads.t0;
 import components.ComponentSpec;
 import java.util.*;
 import org.json.JSONObject;
@@ -108,7 +108,7 @@ public class FlexibleDelegateTest {
         FlexibleDelegate d = new FlexibleDelegate(2, 9);
         d.f();
         d.g(null);
-        assertTrue(d.k(0, 1) instanceof t0_2);
+        assertTrue(d.k(0, 1) instanceof t0);
         FlexibleDelegate o = new FlexibleDelegate(3);
         for (Runnable r : new Runnable[] {o::f, () -> o.g(null), () -> o.k(0, 1)}) {
             assertThrows(UnsupportedOperationException.class, r::run);
@@ -118,7 +118,7 @@ public class FlexibleDelegateTest {
     @Test
     public void plainMembers() throws Exception {
         FlexibleDelegate d = new FlexibleDelegate(7);
-        b1_2 m = (b1_2) d.zze();
+        b1 m = (b1) d.zze();
         assertEquals(Long.MIN_VALUE + 1, m.a);
         assertEquals(0, m.b);
         assertEquals(42, d.h(42));

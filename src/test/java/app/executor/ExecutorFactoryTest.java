@@ -2,7 +2,7 @@ package app.executor;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.ads.u_2;
+import com.google.android.gms.internal.ads.u;
 import components.QualifiedKey;
 import coroutines.ExecutorDispatcher;
 import java.util.*;
@@ -16,7 +16,7 @@ public class ExecutorFactoryTest {
         Class[] qs = {BlockingQualifier.class, LightweightQualifier.class, BackgroundQualifier.class, UiQualifier.class};
         ExecutorFactory[] fs = {ExecutorFactory.blockingFactory, ExecutorFactory.lightweightFactory, ExecutorFactory.backgroundFactory, ExecutorFactory.uiFactory};
         List<Integer> ran = new ArrayList<>();
-        u_2 c = new u_2();
+        u c = new u();
         for (int i = 0; i < 4; i++) {
             int k = i;
             c.bindings.put(new QualifiedKey(qs[i], Executor.class), (Executor) r -> { ran.add(k); r.run(); });

@@ -2,10 +2,10 @@
 package com.applovin.impl.privacy.a;
 
 public final class c {
-    public interface a_2 {
-        void onFlowCompleted(com.applovin.impl.privacy.a.a_2 result);
+    public interface a {
+        void onFlowCompleted(com.applovin.impl.privacy.a.a result);
     }
 
-    public static void e(c flow, a_2 listener, com.applovin.impl.privacy.a.a_2 result) {
+    public static void e(c flow, a listener, com.applovin.impl.privacy.a.a result) {
     }
 }

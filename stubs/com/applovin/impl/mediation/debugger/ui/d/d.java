@@ -2,7 +2,7 @@
 package com.applovin.impl.mediation.debugger.ui.d;
 
 public interface d {
-    interface a_2 {
-        void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 section, c item);
+    interface a {
+        void onClick(com.applovin.impl.mediation.debugger.ui.d.a section, c item);
     }
 }

@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.applovin.exoplayer2.a.b_2;
+import com.applovin.exoplayer2.a.b;
 import com.applovin.exoplayer2.ac;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
-import com.applovin.exoplayer2.h.m_2;
-import com.applovin.exoplayer2.l.p_2;
-import com.applovin.exoplayer2.m.o_2;
+import com.applovin.exoplayer2.h.m;
+import com.applovin.exoplayer2.l.p;
+import com.applovin.exoplayer2.m.o;
 import com.applovin.impl.mediation.debugger.ui.d.d;
 import com.applovin.impl.privacy.a.c;
-import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.n;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -47,7 +47,7 @@ import util.TextInputUtils;
  * One class serves several callback interfaces; b and c_3 are cast to whatever the called
  * interface needs, and a selects the branch in invoke(Object).
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, p_2.a_2, p_2.b_2, d.a_2, c.a_2, EventListener {
+public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, p.a, p.b, d.a, c.a, EventListener {
     public final int a;
     public final Object b;
     public final Object c_3;
@@ -90,11 +90,11 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
         AtomicReference pending = source.pending;
         switch (mode) {
             case 0:
-                androidx.activity.result.a_2.v(pending.get());
+                androidx.activity.result.a.v(pending.get());
                 executor.execute(new WorkRunnable(request, null, 1));
                 break;
             default:
-                androidx.activity.result.a_2.v(pending.get());
+                androidx.activity.result.a.v(pending.get());
                 executor.execute(new WorkRunnable(request, null, 1));
                 break;
         }
@@ -103,48 +103,48 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
     @Override
     public final void invoke(Object obj) {
         // Codes 2, 3, 5, 6, 7 and 8 have their own branch; any other value falls to h0 with the
-        // argument cast to m_2, so a c_3 of another type throws ClassCastException.
+        // argument cast to m, so a c_3 of another type throws ClassCastException.
         int kind = this.a;
         Object argument = this.c_3;
-        b_2.a_2 eventTime = (b_2.a_2) this.b;
+        b.a eventTime = (b.a) this.b;
         switch (kind) {
             case 2:
-                com.applovin.exoplayer2.a.a_2.v(eventTime, (an.a_2) argument, (b_2) obj);
+                com.applovin.exoplayer2.a.a.v(eventTime, (an.a) argument, (b) obj);
                 return;
             case 3:
-                com.applovin.exoplayer2.a.a_2.g0(eventTime, (ak) argument, (b_2) obj);
+                com.applovin.exoplayer2.a.a.g0(eventTime, (ak) argument, (b) obj);
                 return;
             case 5:
-                com.applovin.exoplayer2.a.a_2.W(eventTime, (ac) argument, (b_2) obj);
+                com.applovin.exoplayer2.a.a.W(eventTime, (ac) argument, (b) obj);
                 return;
             case 6:
-                com.applovin.exoplayer2.a.a_2.d0(eventTime, (com.applovin.exoplayer2.g.a_2) argument, (b_2) obj);
+                com.applovin.exoplayer2.a.a.d0(eventTime, (com.applovin.exoplayer2.g.a) argument, (b) obj);
                 return;
             case 7:
-                com.applovin.exoplayer2.a.a_2.k(eventTime, (am) argument, (b_2) obj);
+                com.applovin.exoplayer2.a.a.k(eventTime, (am) argument, (b) obj);
                 return;
             case 8:
-                com.applovin.exoplayer2.a.a_2.w(eventTime, (o_2) argument, (b_2) obj);
+                com.applovin.exoplayer2.a.a.w(eventTime, (o) argument, (b) obj);
                 return;
             default:
-                com.applovin.exoplayer2.a.a_2.h0(eventTime, (m_2) argument, (b_2) obj);
+                com.applovin.exoplayer2.a.a.h0(eventTime, (m) argument, (b) obj);
                 return;
         }
     }
 
     @Override
-    public final void invoke(Object obj, com.applovin.exoplayer2.l.m_2 flags) {
-        com.applovin.exoplayer2.a.a_2.N((com.applovin.exoplayer2.a.a_2) this.b, (an) this.c_3, (b_2) obj, flags);
+    public final void invoke(Object obj, com.applovin.exoplayer2.l.m flags) {
+        com.applovin.exoplayer2.a.a.N((com.applovin.exoplayer2.a.a) this.b, (an) this.c_3, (b) obj, flags);
     }
 
     @Override
-    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 a_2, com.applovin.impl.mediation.debugger.ui.d.c cVar) {
-        com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.b, (n_2) this.c_3, a_2, cVar);
+    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a a_2, com.applovin.impl.mediation.debugger.ui.d.c cVar) {
+        com.applovin.impl.mediation.debugger.ui.f.a.a((com.applovin.impl.mediation.debugger.ui.f.a) this.b, (n) this.c_3, a_2, cVar);
     }
 
     @Override
-    public final void onFlowCompleted(com.applovin.impl.privacy.a.a_2 a_2) {
-        c.e((c) this.b, (c.a_2) this.c_3, a_2);
+    public final void onFlowCompleted(com.applovin.impl.privacy.a.a a_2) {
+        c.e((c) this.b, (c.a) this.c_3, a_2);
     }
 
     @Override

@@ -1,7 +1,0 @@
-// Stand-in for ExoPlayer's analytics listener inside AppLovin, with its event time.
-package com.applovin.exoplayer2.a;
-
-public interface b_2 {
-    final class a_2 {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer's DRM session reference inside AppLovin.
-package com.applovin.exoplayer2.d.h;
-
-public interface a_2 {
-    void release();
-}

@@ -1,9 +1,0 @@
-// Stand-in for an obfuscated AppLovin internal: a click on its view has nothing to do here.
-package com.applovin.impl.a.a;
-
-import android.view.View;
-
-public class a_2 {
-    public static void e(a_2 owner, View view) {
-    }
-}

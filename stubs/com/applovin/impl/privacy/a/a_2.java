@@ -1,5 +1,0 @@
-// Stand-in for the result of AppLovin's privacy flow: it carries nothing here.
-package com.applovin.impl.privacy.a;
-
-public final class a_2 {
-}

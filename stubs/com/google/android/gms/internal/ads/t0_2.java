@@ -1,5 +1,0 @@
-// Stand-in for an AdMob internal track output that drops what it is given.
-package com.google.android.gms.internal.ads;
-
-public final class t0_2 implements p1_2 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for an obfuscated Material date picker internal: nothing to do here.
-package com.google.android.material.datepicker;
-
-public class q_2 {
-    public void S() {
-    }
-}
