@@ -157,7 +157,7 @@ public final class DeferredTask implements Runnable {
             case 8:
                 // jumpDrawablesToCurrentState right after the click shows the icon's new state
                 // without its transition animation.
-                View iconView = ((TextInputLayout) this.payload).c_3.p;
+                View iconView = ((TextInputLayout) this.payload).c.p;
                 iconView.performClick();
                 iconView.jumpDrawablesToCurrentState();
                 return;

@@ -96,13 +96,13 @@ public final class MultiCallbackHandler implements AppLovinSdk.SdkInitialization
     }
 
     @Override // com.applovin.exoplayer2.l.p.b
-    public final void invoke(Object obj, m m_2Var) {
+    public final void invoke(Object obj, m flags) {
         switch (this.kind) {
             case 0:
-                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) obj, m_2Var);
+                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) obj, flags);
                 return;
             default:
-                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) obj, m_2Var);
+                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) obj, flags);
                 return;
         }
     }

@@ -46,8 +46,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
             case 4:
-                q q_2Var = (q) this.target;
-                q_2Var.S();
+                q picker = (q) this.target;
+                picker.S();
                 throw null;
             case 5:
                 ClearTextIconDelegate clearDelegate = (ClearTextIconDelegate) this.target;

@@ -293,7 +293,7 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
     }
 
     @Override
-    public Object zza_3() {
+    public Object zza() {
         // Kind 13 builds a new instance on every call. Kind 14 returns the shared main-thread
         // handler, and every other kind returns the shared main executor.
         switch (this.kind) {
@@ -311,7 +311,7 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
     }
 
     @Override
-    public JSONObject zzb_3(Object obj) {
+    public JSONObject zzb(Object obj) {
         return (JSONObject) obj;
     }
 
@@ -333,7 +333,7 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
     }
 
     @Override
-    public void zza_9(Object obj) {
+    public void zza(Object obj) {
         gq session = (gq) obj;
         com.google.android.gms.ads.internal.util.zze.zza("Ending javascript session.");
         hq javascriptSession = (hq) session;

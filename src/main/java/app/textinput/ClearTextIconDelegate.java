@@ -18,6 +18,6 @@ public final class ClearTextIconDelegate extends EndIconDelegate {
     @Override
     public void refreshIconState() {
         boolean hasText = editText != null && editText.length() > 0;
-        inputLayout.c_3.p.setVisibility(hasText ? View.VISIBLE : View.GONE);
+        inputLayout.c.p.setVisibility(hasText ? View.VISIBLE : View.GONE);
     }
 }

@@ -32,6 +32,6 @@ public final class DropdownIconDelegate extends EndIconDelegate {
 
     @Override
     public void refreshIconState() {
-        inputLayout.c_3.p.setChecked(autoCompleteTextView != null && autoCompleteTextView.isPopupShowing());
+        inputLayout.c.p.setChecked(autoCompleteTextView != null && autoCompleteTextView.isPopupShowing());
     }
 }

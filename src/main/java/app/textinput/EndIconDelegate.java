@@ -21,8 +21,8 @@ public class EndIconDelegate {
 
     /** Makes this the layout's end icon delegate; a click on the icon runs ViewClickListener kind. */
     protected final void attach(int kind) {
-        inputLayout.c_3.delegate = this;
-        inputLayout.c_3.p.setOnClickListener(new ViewClickListener(this, kind));
+        inputLayout.c.delegate = this;
+        inputLayout.c.p.setOnClickListener(new ViewClickListener(this, kind));
         refreshIconState();
     }
 

@@ -106,12 +106,12 @@ public final class InputAccessibilityDelegate extends AccessibilityDelegateCompa
         if (appCompatTextView2 != null) {
             accessibilityNodeInfoCompat.a.setLabelFor(appCompatTextView2);
         }
-        textInputLayout.c_3.b().n(accessibilityNodeInfoCompat);
+        textInputLayout.c.b().n(accessibilityNodeInfoCompat);
     }
 
     @Override
     public final void e(View view, AccessibilityEvent accessibilityEvent) {
         super.e(view, accessibilityEvent);
-        this.inputLayout.c_3.b().o(accessibilityEvent);
+        this.inputLayout.c.b().o(accessibilityEvent);
     }
 }

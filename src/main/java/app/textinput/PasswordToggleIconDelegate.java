@@ -17,7 +17,7 @@ public final class PasswordToggleIconDelegate extends EndIconDelegate {
 
     @Override
     public void refreshIconState() {
-        inputLayout.c_3.p.setChecked(textField != null
+        inputLayout.c.p.setChecked(textField != null
                 && !(textField.getTransformationMethod() instanceof PasswordTransformationMethod));
     }
 }

@@ -41,15 +41,15 @@ public class ClickListenersTest {
         e.setText("abc");
         TextInputLayout l = til(e);
         new ClearTextIconDelegate(l);
-        assertEquals(View.VISIBLE, l.c_3.p.getVisibility());
-        l.c_3.p.performClick();
+        assertEquals(View.VISIBLE, l.c.p.getVisibility());
+        l.c.p.performClick();
         assertEquals("", e.getText().toString());
-        assertEquals(View.GONE, l.c_3.p.getVisibility());
+        assertEquals(View.GONE, l.c.p.getVisibility());
         l = til(null);
         new ClearTextIconDelegate(l);
-        l.c_3.p.setVisibility(View.VISIBLE);
-        l.c_3.p.performClick();
-        assertEquals(View.VISIBLE, l.c_3.p.getVisibility());
+        l.c.p.setVisibility(View.VISIBLE);
+        l.c.p.performClick();
+        assertEquals(View.VISIBLE, l.c.p.getVisibility());
     }
 
     @Test
@@ -58,10 +58,10 @@ public class ClickListenersTest {
         e.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, new String[]{"x"}));
         TextInputLayout l = til(e);
         new DropdownIconDelegate(l);
-        l.c_3.p.performClick();
-        assertTrue(e.isPopupShowing() && l.c_3.p.isChecked());
-        l.c_3.p.performClick();
-        assertFalse(e.isPopupShowing() || l.c_3.p.isChecked());
+        l.c.p.performClick();
+        assertTrue(e.isPopupShowing() && l.c.p.isChecked());
+        l.c.p.performClick();
+        assertFalse(e.isPopupShowing() || l.c.p.isChecked());
     }
 
     @Test
@@ -72,7 +72,7 @@ public class ClickListenersTest {
         e.setSelection(3);
         TextInputLayout l = til(e);
         new PasswordToggleIconDelegate(l);
-        CheckableImageButton p = l.c_3.p;
+        CheckableImageButton p = l.c.p;
         assertFalse(p.isChecked());
         p.performClick();
         assertNull(e.getTransformationMethod());

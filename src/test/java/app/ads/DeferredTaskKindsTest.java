@@ -86,7 +86,7 @@ public class DeferredTaskKindsTest {
         loader.join(5000);
         run((ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> got.add("ok"), 6);
         TextInputLayout til = new TextInputLayout(ctx);
-        til.c_3.p.setOnClickListener(v -> got.add("click"));
+        til.c.p.setOnClickListener(v -> got.add("click"));
         run(til, 8);
         assertEquals(Arrays.asList("4Web view timed out.", "load", "ok", "click"), got);
 

@@ -18,13 +18,13 @@ public class FlexibleDelegateAndroidTest {
     @Test
     public void zza3() {
         FlexibleDelegate k13 = new FlexibleDelegate(13);
-        Object a = k13.zza_3();
+        Object a = k13.zza();
         assertTrue(a instanceof DefaultInstance);
-        assertNotSame(a, k13.zza_3());
-        Handler h = (Handler) new FlexibleDelegate(14).zza_3();
+        assertNotSame(a, k13.zza());
+        Handler h = (Handler) new FlexibleDelegate(14).zza();
         assertSame(MainThread.handler, h);
         assertSame(Looper.getMainLooper(), h.getLooper());
-        assertSame(MainThread.executor, new FlexibleDelegate(0).zza_3());
+        assertSame(MainThread.executor, new FlexibleDelegate(0).zza());
     }
 
     @Test
@@ -34,7 +34,7 @@ public class FlexibleDelegateAndroidTest {
         hq s = new hq((n, h) -> gone.add(n + (h == h1 ? 1 : 2)));
         s.b.add(new AbstractMap.SimpleEntry<>("x", h1));
         s.b.add(new AbstractMap.SimpleEntry<>("y", h2));
-        new FlexibleDelegate().zza_9(s);
+        new FlexibleDelegate().zza(s);
         Collections.sort(gone);
         assertEquals(List.of("x1", "y2"), gone);
         assertTrue(s.b.isEmpty());

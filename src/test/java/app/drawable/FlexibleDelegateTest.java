@@ -127,7 +127,7 @@ public class FlexibleDelegateTest {
         assertEquals(-1, d.c(null));
         JSONObject j = new JSONObject("{}");
         assertSame(j, d.m(j));
-        assertSame(j, d.zzb_3(j));
+        assertSame(j, d.zzb(j));
         assertNull(d.resolve(null, null, true));
     }
 }

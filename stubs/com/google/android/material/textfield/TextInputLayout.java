@@ -46,7 +46,7 @@ public class TextInputLayout extends LinearLayout {
     /** Placeholder enabled. */
     public boolean D;
     public final Indicators s = new Indicators();
-    public final EndLayout c_3;
+    public final EndLayout c;
     public CharSequence hint;
     public CharSequence error;
     public CharSequence placeholderText;
@@ -62,7 +62,7 @@ public class TextInputLayout extends LinearLayout {
         super(context, attrs);
         counterView = new AppCompatTextView(context);
         placeholderView = new AppCompatTextView(context);
-        c_3 = new EndLayout(this);
+        c = new EndLayout(this);
         TypedArray attributes = context.obtainStyledAttributes(attrs, ATTRS);
         b = new StartIconContainer(this, new TintTypedArray(attributes));
         attributes.recycle();

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface gz {
-    void zza_9(Object obj);
+    void zza(Object obj);
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import org.json.JSONObject;
 
 public interface lq {
-    JSONObject zzb_3(Object obj);
+    JSONObject zzb(Object obj);
 }

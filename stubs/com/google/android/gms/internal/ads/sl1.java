@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface sl1 {
-    Object zza_3();
+    Object zza();
 }

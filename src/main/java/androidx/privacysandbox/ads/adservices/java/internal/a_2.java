@@ -138,13 +138,13 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
     }
 
     @Override
-    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a a_2, com.applovin.impl.mediation.debugger.ui.d.c cVar) {
-        com.applovin.impl.mediation.debugger.ui.f.a.a((com.applovin.impl.mediation.debugger.ui.f.a) this.b, (n) this.c_3, a_2, cVar);
+    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a section, com.applovin.impl.mediation.debugger.ui.d.c cVar) {
+        com.applovin.impl.mediation.debugger.ui.f.a.a((com.applovin.impl.mediation.debugger.ui.f.a) this.b, (n) this.c_3, section, cVar);
     }
 
     @Override
-    public final void onFlowCompleted(com.applovin.impl.privacy.a.a a_2) {
-        c.e((c) this.b, (c.a) this.c_3, a_2);
+    public final void onFlowCompleted(com.applovin.impl.privacy.a.a result) {
+        c.e((c) this.b, (c.a) this.c_3, result);
     }
 
     @Override
