@@ -12,7 +12,7 @@ import java.util.concurrent.Semaphore;
  * workers' queues, so an idle worker takes over what a busy one holds.
  */
 public final class CoroutineScheduler {
-    public final ConcurrentLinkedQueue<Task2> sharedQueue = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<Task> sharedQueue = new ConcurrentLinkedQueue<>();
     // One permit per dispatch; a worker that finds no task waits for the next permit.
     public final Semaphore signals = new Semaphore(0);
     public final Worker[] workers;
@@ -31,7 +31,7 @@ public final class CoroutineScheduler {
      * tailDispatch is not read: every dispatch wakes a waiting worker.
      */
     public void dispatch(Runnable runnable, ns taskContext, boolean tailDispatch) {
-        Task2 task = new RunnableTask(runnable, System.nanoTime(), taskContext);
+        Task task = new RunnableTask(runnable, System.nanoTime(), taskContext);
         Thread current = Thread.currentThread();
         // Only the owning worker offers to its WorkQueue, as offer requires.
         if (current instanceof Worker && ((Worker) current).scheduler == this) {
@@ -52,8 +52,8 @@ public final class CoroutineScheduler {
             setDaemon(true);
         }
 
-        public Task2 findTask() {
-            Task2 task = this.queue.poll();
+        public Task findTask() {
+            Task task = this.queue.poll();
             if (task == null) {
                 task = sharedQueue.poll();
             }
@@ -66,7 +66,7 @@ public final class CoroutineScheduler {
         @Override
         public void run() {
             while (true) {
-                Task2 task = findTask();
+                Task task = findTask();
                 if (task == null) {
                     signals.acquireUninterruptibly();
                     continue;

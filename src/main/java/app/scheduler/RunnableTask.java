@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.ns;
 
 import coroutines.DebugStrings;
 
-public final class RunnableTask extends Task2 {
+public final class RunnableTask extends Task {
     public final Runnable runnable;
 
     public RunnableTask(Runnable runnable, long submissionTime, ns taskContext) {

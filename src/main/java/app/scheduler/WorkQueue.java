@@ -32,7 +32,7 @@ public final class WorkQueue {
      * one fewer than the slot count. The producer index is read and bumped without CAS, so only
      * one thread may call offer at a time.
      */
-    public final Task2 offer(Task2 task) {
+    public final Task offer(Task task) {
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = producerIndexUpdater;
         // Buffer is full: hand the task back to the caller
         if ((atomicIntegerFieldUpdater.get(this) - consumerIndexUpdater.get(this)) == 127) {
@@ -59,8 +59,8 @@ public final class WorkQueue {
         }
     }
 
-    public final Task2 poll() {
-        Task2 task2;
+    public final Task poll() {
+        Task task;
         while (true) {
             AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = consumerIndexUpdater;
             int i = atomicIntegerFieldUpdater.get(this);
@@ -72,37 +72,37 @@ public final class WorkQueue {
             // The CAS claims index i; a losing thread rereads and retries. A claimed slot found
             // null was emptied by pollAt, so it is skipped.
             if (atomicIntegerFieldUpdater.compareAndSet(this, i, i + 1)) {
-                task2 = (Task2) this.buffer.getAndSet(i2, null);
-                if (task2 != null) {
+                task = (Task) this.buffer.getAndSet(i2, null);
+                if (task != null) {
                     break;
                 }
             }
         }
-        if (task2.taskContext.a == 1) {
+        if (task.taskContext.a == 1) {
             blockingTasksInBuffer_updater.decrementAndGet(this);
         }
-        return task2;
+        return task;
     }
 
     /**
      * Takes the task at index i only if its a == 1 status equals z; returns null for an empty slot
      * or a mismatch. consumerIndex is left unchanged, so poll later skips the emptied slot.
      */
-    public final Task2 pollAt(int i, boolean z) {
+    public final Task pollAt(int i, boolean z) {
         int i2 = i & 127;
         AtomicReferenceArray atomicReferenceArray = this.buffer;
-        Task2 task2 = (Task2) atomicReferenceArray.get(i2);
-        if (task2 == null || (task2.taskContext.a == 1) != z) {
+        Task task = (Task) atomicReferenceArray.get(i2);
+        if (task == null || (task.taskContext.a == 1) != z) {
             return null;
         }
         do {
-            if (atomicReferenceArray.compareAndSet(i2, task2, null)) {
+            if (atomicReferenceArray.compareAndSet(i2, task, null)) {
                 if (z) {
                     blockingTasksInBuffer_updater.decrementAndGet(this);
                 }
-                return task2;
+                return task;
             }
-        } while (atomicReferenceArray.get(i2) == task2);
+        } while (atomicReferenceArray.get(i2) == task);
         return null;
     }
 }

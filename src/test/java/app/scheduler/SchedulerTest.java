@@ -27,7 +27,7 @@ public class SchedulerTest {
     @Test
     public void workQueue() {
         WorkQueue q = new WorkQueue();
-        Task2[] t = new Task2[128];
+        Task[] t = new Task[128];
         for (int i = 0; i < 128; i++) {
             t[i] = new RunnableTask(() -> { }, i, new ns(i % 2 == 0 ? 1 : 0));
             assertEquals(i < 127 ? null : t[i], q.offer(t[i]));
