@@ -16,8 +16,8 @@ public final class ChooseCastingClickListener implements View.OnClickListener {
     public final ChooseCastingAct castingAct;
     public final int kind;
 
-    public ChooseCastingClickListener(ChooseCastingAct activity, int i) {
-        this.kind = i;
+    public ChooseCastingClickListener(ChooseCastingAct activity, int kind) {
+        this.kind = kind;
         this.castingAct = activity;
     }
 

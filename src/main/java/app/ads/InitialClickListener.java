@@ -16,9 +16,9 @@ public final class InitialClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public InitialClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public InitialClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

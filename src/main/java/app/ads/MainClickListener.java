@@ -18,8 +18,8 @@ public final class MainClickListener implements View.OnClickListener {
     public final MainActivity mainActivity;
     public final int kind;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainClickListener(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.mainActivity = mainActivity;
     }
 

@@ -33,15 +33,15 @@ public final class MultiCallbackHandler implements AppLovinSdk.SdkInitialization
         com.applovin.exoplayer2.g.e.g.a, DeferredCallback {
     public final int kind;
 
-    public MultiCallbackHandler(int i) {
-        this.kind = i;
+    public MultiCallbackHandler(int kind) {
+        this.kind = kind;
     }
 
     /**
      * Only kind is kept. The source and binding arguments are not stored.
      */
-    public MultiCallbackHandler(DependencySource source, DependencyBinding binding, int i) {
-        this.kind = i;
+    public MultiCallbackHandler(DependencySource source, DependencyBinding binding, int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class MultiCallbackHandler implements AppLovinSdk.SdkInitialization
     }
 
     @Override // com.applovin.exoplayer2.l.p.b
-    public final void invoke(Object obj, m flags) {
+    public final void invoke(Object listener, m flags) {
         switch (this.kind) {
             case 0:
-                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) obj, flags);
+                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) listener, flags);
                 return;
             default:
-                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) obj, flags);
+                com.applovin.exoplayer2.a.a.i0((com.applovin.exoplayer2.a.b) listener, flags);
                 return;
         }
     }

@@ -28,8 +28,8 @@ public final class ExecutorFactory implements InstanceFactory {
     public static final ExecutorFactory uiFactory = new ExecutorFactory(3);
     public final int kind;
 
-    public ExecutorFactory(int i) {
-        this.kind = i;
+    public ExecutorFactory(int kind) {
+        this.kind = kind;
     }
 
     public final ExecutorDispatcher createDispatcher(u container) {

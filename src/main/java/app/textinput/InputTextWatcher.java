@@ -30,10 +30,10 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i5, int i6) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i5, int i6) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -185,11 +185,11 @@ public final class StartIconContainer extends LinearLayout {
         }
     }
 
-    public final void setStartIconVisible(boolean z) {
+    public final void setStartIconVisible(boolean visible) {
         CheckableImageButton checkableImageButton = startIconView;
         // Acts only on a real change, so padding and visibility are not recomputed on every call.
-        if ((checkableImageButton.getVisibility() == 0) != z) {
-            checkableImageButton.setVisibility(z ? View.VISIBLE : View.GONE);
+        if ((checkableImageButton.getVisibility() == 0) != visible) {
+            checkableImageButton.setVisibility(visible ? View.VISIBLE : View.GONE);
             updatePrefixPadding();
             updateVisibility();
         }
@@ -239,8 +239,8 @@ public final class StartIconContainer extends LinearLayout {
      * Padding is recomputed after each measure so it follows the edit text's current padding.
      */
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         updatePrefixPadding();
     }
 }

@@ -101,7 +101,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Codes 2, 3, 5, 6, 7 and 8 have their own branch; any other value falls to h0 with the
         // argument cast to m, so a c_3 of another type throws ClassCastException.
         int kind = this.a;
@@ -109,32 +109,32 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
         b.a eventTime = (b.a) this.b;
         switch (kind) {
             case 2:
-                com.applovin.exoplayer2.a.a.v(eventTime, (an.a) argument, (b) obj);
+                com.applovin.exoplayer2.a.a.v(eventTime, (an.a) argument, (b) listener);
                 return;
             case 3:
-                com.applovin.exoplayer2.a.a.g0(eventTime, (ak) argument, (b) obj);
+                com.applovin.exoplayer2.a.a.g0(eventTime, (ak) argument, (b) listener);
                 return;
             case 5:
-                com.applovin.exoplayer2.a.a.W(eventTime, (ac) argument, (b) obj);
+                com.applovin.exoplayer2.a.a.W(eventTime, (ac) argument, (b) listener);
                 return;
             case 6:
-                com.applovin.exoplayer2.a.a.d0(eventTime, (com.applovin.exoplayer2.g.a) argument, (b) obj);
+                com.applovin.exoplayer2.a.a.d0(eventTime, (com.applovin.exoplayer2.g.a) argument, (b) listener);
                 return;
             case 7:
-                com.applovin.exoplayer2.a.a.k(eventTime, (am) argument, (b) obj);
+                com.applovin.exoplayer2.a.a.k(eventTime, (am) argument, (b) listener);
                 return;
             case 8:
-                com.applovin.exoplayer2.a.a.w(eventTime, (o) argument, (b) obj);
+                com.applovin.exoplayer2.a.a.w(eventTime, (o) argument, (b) listener);
                 return;
             default:
-                com.applovin.exoplayer2.a.a.h0(eventTime, (m) argument, (b) obj);
+                com.applovin.exoplayer2.a.a.h0(eventTime, (m) argument, (b) listener);
                 return;
         }
     }
 
     @Override
-    public final void invoke(Object obj, com.applovin.exoplayer2.l.m flags) {
-        com.applovin.exoplayer2.a.a.N((com.applovin.exoplayer2.a.a) this.b, (an) this.c_3, (b) obj, flags);
+    public final void invoke(Object listener, com.applovin.exoplayer2.l.m flags) {
+        com.applovin.exoplayer2.a.a.N((com.applovin.exoplayer2.a.a) this.b, (an) this.c_3, (b) listener, flags);
     }
 
     @Override
