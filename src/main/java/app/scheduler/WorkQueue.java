@@ -43,15 +43,15 @@ public final class WorkQueue {
         if (task.taskContext.a == 1) {
             blockingTasksInBuffer_updater.incrementAndGet(this);
         }
-        int i = atomicIntegerFieldUpdater.get(this) & 127;
+        int slot = atomicIntegerFieldUpdater.get(this) & 127;
         while (true) {
             AtomicReferenceArray atomicReferenceArray = this.buffer;
             // The slot can still be occupied while a consumer has advanced consumerIndex but not
             // yet cleared it; yield until it is freed.
-            if (atomicReferenceArray.get(i) == null) {
+            if (atomicReferenceArray.get(slot) == null) {
                 // The slot is written before producerIndex advances, so a consumer sees the new
                 // index only after the task is stored.
-                atomicReferenceArray.lazySet(i, task);
+                atomicReferenceArray.lazySet(slot, task);
                 atomicIntegerFieldUpdater.incrementAndGet(this);
                 return null;
             }
@@ -63,16 +63,16 @@ public final class WorkQueue {
         Task task;
         while (true) {
             AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = consumerIndexUpdater;
-            int i = atomicIntegerFieldUpdater.get(this);
+            int index = atomicIntegerFieldUpdater.get(this);
             // Equal indices mean the queue is empty.
-            if ((i - producerIndexUpdater.get(this)) == 0) {
+            if ((index - producerIndexUpdater.get(this)) == 0) {
                 return null;
             }
-            int i2 = i & 127;
-            // The CAS claims index i; a losing thread rereads and retries. A claimed slot found
+            int slot = index & 127;
+            // The CAS claims this index; a losing thread rereads and retries. A claimed slot found
             // null was emptied by pollAt, so it is skipped.
-            if (atomicIntegerFieldUpdater.compareAndSet(this, i, i + 1)) {
-                task = (Task) this.buffer.getAndSet(i2, null);
+            if (atomicIntegerFieldUpdater.compareAndSet(this, index, index + 1)) {
+                task = (Task) this.buffer.getAndSet(slot, null);
                 if (task != null) {
                     break;
                 }
@@ -85,24 +85,24 @@ public final class WorkQueue {
     }
 
     /**
-     * Takes the task at index i only if its a == 1 status equals z; returns null for an empty slot
-     * or a mismatch. consumerIndex is left unchanged, so poll later skips the emptied slot.
+     * Takes the task at index only if its a == 1 status equals blocking; returns null for an empty
+     * slot or a mismatch. consumerIndex is left unchanged, so poll later skips the emptied slot.
      */
-    public final Task pollAt(int i, boolean z) {
-        int i2 = i & 127;
+    public final Task pollAt(int index, boolean blocking) {
+        int slot = index & 127;
         AtomicReferenceArray atomicReferenceArray = this.buffer;
-        Task task = (Task) atomicReferenceArray.get(i2);
-        if (task == null || (task.taskContext.a == 1) != z) {
+        Task task = (Task) atomicReferenceArray.get(slot);
+        if (task == null || (task.taskContext.a == 1) != blocking) {
             return null;
         }
         do {
-            if (atomicReferenceArray.compareAndSet(i2, task, null)) {
-                if (z) {
+            if (atomicReferenceArray.compareAndSet(slot, task, null)) {
+                if (blocking) {
                     blockingTasksInBuffer_updater.decrementAndGet(this);
                 }
                 return task;
             }
-        } while (atomicReferenceArray.get(i2) == task);
+        } while (atomicReferenceArray.get(slot) == task);
         return null;
     }
 }
