@@ -169,8 +169,8 @@ public final class DeferredTask implements Runnable {
                 SyncConfig syncConfig = syncState.config;
                 common.ConsentLoaderFactory loaderFactory = syncConfig.loaderFactory();
                 on0 gate = syncConfig.gate;
-                androidx.privacysandbox.ads.adservices.java.internal.a_2 firstHandler = new androidx.privacysandbox.ads.adservices.java.internal.a_2(syncConfig.first, 13, syncConfig.scheduler());
-                androidx.privacysandbox.ads.adservices.java.internal.a_2 secondHandler = new androidx.privacysandbox.ads.adservices.java.internal.a_2(syncConfig.second, 13, syncConfig.scheduler());
+                androidx.privacysandbox.ads.adservices.java.internal.MultiCallbackAdapter firstHandler = new androidx.privacysandbox.ads.adservices.java.internal.MultiCallbackAdapter(syncConfig.first, 13, syncConfig.scheduler());
+                androidx.privacysandbox.ads.adservices.java.internal.MultiCallbackAdapter secondHandler = new androidx.privacysandbox.ads.adservices.java.internal.MultiCallbackAdapter(syncConfig.second, 13, syncConfig.scheduler());
                 Scheduler connectionScheduler = syncConfig.scheduler();
                 String userAgent = syncConfig.userAgent;
                 TaskRunner store = syncConfig.store;

@@ -20,18 +20,18 @@ import work.WorkRunnable;
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
     private static CompletableFuture<Object> f(JobBase job) {
-        return CallbackToFutureAdapter.getFuture(new a_2(job, 13, null));
+        return CallbackToFutureAdapter.getFuture(new MultiCallbackAdapter(job, 13, null));
     }
 
     @Test
-    public void onEventGoesToBThenC() {
+    public void onEventGoesToFirstThenSecond() {
         List<String> log = new ArrayList<>();
         EventListener c = e -> log.add("c");
-        new a_2((EventListener) e -> log.add("b"), 0, c).onEvent(null);
+        new MultiCallbackAdapter((EventListener) e -> log.add("b"), 0, c).onEvent(null);
         EventListener bad = e -> {
             throw new IllegalStateException();
         };
-        assertThrows(IllegalStateException.class, () -> new a_2(bad, 0, c).onEvent(null));
+        assertThrows(IllegalStateException.class, () -> new MultiCallbackAdapter(bad, 0, c).onEvent(null));
         assertEquals(List.of("b", "c"), log);
     }
 
@@ -42,7 +42,7 @@ public class CallbacksTest {
         assertFalse(done.isDone());
         job.finish("v", null);
         assertEquals("v", done.get());
-        assertEquals("lbl", new a_2(job, 13, "lbl").attachCompleter(new CallbackToFutureAdapter.Completer()));
+        assertEquals("lbl", new MultiCallbackAdapter(job, 13, "lbl").attachCompleter(new CallbackToFutureAdapter.Completer()));
         JobBase cancelled = new JobBase();
         cancelled.finish(null, new CancellationException());
         assertTrue(f(cancelled).isCancelled());
@@ -63,7 +63,7 @@ public class CallbacksTest {
             }
         };
         boolean[] ran = {false};
-        new a_2(new AtomicSource(0), 9, executor).c(() -> ran[0] = true);
+        new MultiCallbackAdapter(new AtomicSource(0), 9, executor).c(() -> ran[0] = true);
         assertFalse(ran[0]);
         assertTrue(queued.get(0) instanceof WorkRunnable);
         queued.get(0).run();
@@ -80,7 +80,7 @@ public class CallbacksTest {
             }
         };
         Activity a = Robolectric.buildActivity(Activity.class).setup().destroy().get();
-        new a_2(new NativeAdLoaderHolder(a), 1, null).onNativeAdLoaded(ad);
+        new MultiCallbackAdapter(new NativeAdLoaderHolder(a), 1, null).onNativeAdLoaded(ad);
         assertTrue(gone[0]);
     }
 }

@@ -18,7 +18,7 @@ import nativead.NativeAdLoaderHolder;
 
 import app.ads.MainClickListener;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import androidx.privacysandbox.ads.adservices.java.internal.MultiCallbackAdapter;
 
 import util.TextInputUtils;
 
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         // The ad callback and the listener share one holder and the same template view, so the
         // loaded ad and load events reach the same template.
         AdLoader build = new AdLoader.Builder(this, admob_atvFull).
-                forNativeAd(new a_2(nativeAdLoaderHolder, 1, templateView)).
+                forNativeAd(new MultiCallbackAdapter(nativeAdLoaderHolder, 1, templateView)).
                 withAdListener(new NativeAdListener(nativeAdLoaderHolder, 0, templateView)).
                 withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         AdRequest adRequest = new AdRequest.Builder().build();

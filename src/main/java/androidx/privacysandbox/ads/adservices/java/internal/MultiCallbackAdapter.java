@@ -44,25 +44,26 @@ import templates.TemplateStyle;
 import util.TextInputUtils;
 
 /**
- * One class serves several callback interfaces; b and c_3 are cast to whatever the called
- * interface needs, and a selects the branch in invoke(Object).
+ * One class serves several callback interfaces; first and second are cast to whatever the called
+ * interface needs, and kind selects the branch in invoke(Object).
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, p.a, p.b, d.a, c.a, EventListener {
-    public final int a;
-    public final Object b;
-    public final Object c_3;
+public final class MultiCallbackAdapter implements CallbackToFutureAdapter.Resolver, NativeAd.OnNativeAdLoadedListener, p.a, p.b, d.a, c.a, EventListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public a_2(Object b, int a, Object c_3) {
-        this.a = a;
-        this.b = b;
-        this.c_3 = c_3;
+    public MultiCallbackAdapter(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void onEvent(Event event) {
-        // Both listeners get the event, b first; if the first throws, the second is not called.
-        EventListener first = (EventListener) this.b;
-        EventListener second = (EventListener) this.c_3;
+        // Both listeners get the event, first before second; if the first throws, the second is
+        // not called.
+        EventListener first = (EventListener) this.first;
+        EventListener second = (EventListener) this.second;
         first.onEvent(event);
         second.onEvent(event);
     }
@@ -70,21 +71,21 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // The completion handler completes the future's completer when the job finishes.
-        DeferredResult deferred = (DeferredResult) this.b;
+        DeferredResult deferred = (DeferredResult) this.first;
         TextInputUtils.checkNotNull(deferred, "$this_asListenableFuture");
         CoroutineAdapterKt$asListenableFuture$1$1 coroutineAdapterKt$asListenableFuture$1$1 = new CoroutineAdapterKt$asListenableFuture$1$1(completer, deferred);
         ((JobBase) deferred).addCompletionHandler(false, true, coroutineAdapterKt$asListenableFuture$1$1);
         // The adapter uses this return value only as a label in the future's toString.
-        return this.c_3;
+        return this.second;
     }
 
     /**
      * Both mode branches do the same work: read pending, then run a WorkRunnable for the request
-     * on the executor held in c_3. A b that is not an AtomicSource fails the cast.
+     * on the executor held in second. A first that is not an AtomicSource fails the cast.
      */
     public final void c(Request request) {
-        WorkSource workSource = (WorkSource) this.b;
-        Executor executor = (ScheduledExecutorService) this.c_3;
+        WorkSource workSource = (WorkSource) this.first;
+        Executor executor = (ScheduledExecutorService) this.second;
         AtomicSource source = (AtomicSource) workSource;
         int mode = source.mode;
         AtomicReference pending = source.pending;
@@ -103,10 +104,9 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
     @Override
     public final void invoke(Object listener) {
         // Codes 2, 3, 5, 6, 7 and 8 have their own branch; any other value falls to h0 with the
-        // argument cast to m, so a c_3 of another type throws ClassCastException.
-        int kind = this.a;
-        Object argument = this.c_3;
-        b.a eventTime = (b.a) this.b;
+        // argument cast to m, so a second of another type throws ClassCastException.
+        Object argument = this.second;
+        b.a eventTime = (b.a) this.first;
         switch (kind) {
             case 2:
                 com.applovin.exoplayer2.a.a.v(eventTime, (an.a) argument, (b) listener);
@@ -134,23 +134,23 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, NativeAd.OnN
 
     @Override
     public final void invoke(Object listener, com.applovin.exoplayer2.l.m flags) {
-        com.applovin.exoplayer2.a.a.N((com.applovin.exoplayer2.a.a) this.b, (an) this.c_3, (b) listener, flags);
+        com.applovin.exoplayer2.a.a.N((com.applovin.exoplayer2.a.a) this.first, (an) this.second, (b) listener, flags);
     }
 
     @Override
     public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a section, com.applovin.impl.mediation.debugger.ui.d.c cVar) {
-        com.applovin.impl.mediation.debugger.ui.f.a.a((com.applovin.impl.mediation.debugger.ui.f.a) this.b, (n) this.c_3, section, cVar);
+        com.applovin.impl.mediation.debugger.ui.f.a.a((com.applovin.impl.mediation.debugger.ui.f.a) this.first, (n) this.second, section, cVar);
     }
 
     @Override
     public final void onFlowCompleted(com.applovin.impl.privacy.a.a result) {
-        c.e((c) this.b, (c.a) this.c_3, result);
+        c.e((c) this.first, (c.a) this.second, result);
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdLoaderHolder nativeAdLoaderHolder = (NativeAdLoaderHolder) this.b;
-        TemplateView templateView = (TemplateView) this.c_3;
+        NativeAdLoaderHolder nativeAdLoaderHolder = (NativeAdLoaderHolder) this.first;
+        TemplateView templateView = (TemplateView) this.second;
         // Only forces a NullPointerException when the holder is null.
         nativeAdLoaderHolder.getClass();
         ColorDrawable background = new ColorDrawable();
