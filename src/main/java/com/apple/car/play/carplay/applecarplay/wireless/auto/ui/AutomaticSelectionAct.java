@@ -223,7 +223,7 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
         }
         final AutomaticSelectionAct activity = this;
         // Posts a runnable with index 2 for this activity, run 2500 ms later.
-        handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(activity, 2), 2500L);
+        handler.postDelayed(new androidx.constraintlayout.helper.widget.InterstitialLoadTask(activity, 2), 2500L);
     }
 
     /**

@@ -8,19 +8,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.InterstitialLoadCallback;
 
 /**
- * Runnable of kind a; its only kind, 2, posted 2.5 s after the brand picker's "Please Wait" dialog,
- * loads the AdMob interstitial for b, an AutomaticSelectionAct.
+ * Runnable made with a kind; with its only kind, 2, posted 2.5 s after the brand picker's "Please
+ * Wait" dialog, it loads the AdMob interstitial for target, an AutomaticSelectionAct.
  */
-public final class a_2 implements Runnable {
-    public final Object b;
+public final class InterstitialLoadTask implements Runnable {
+    public final Object target;
 
-    public a_2(Object b, int a) {
-        this.b = b;
+    public InterstitialLoadTask(Object target, int kind) {
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        AutomaticSelectionAct activity = (AutomaticSelectionAct) this.b;
+        AutomaticSelectionAct activity = (AutomaticSelectionAct) this.target;
         InterstitialAd.load(activity, activity.getString(R.string.admob_inter), new AdRequest.Builder().build(), new InterstitialLoadCallback(activity));
     }
 }
