@@ -60,7 +60,7 @@ public final class StartIconContainer extends LinearLayout {
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, Gravity.START));
 
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext())
-                .inflate(R.layout.design_text_input_start_icon, (ViewGroup) this, false);
+                .inflate(R.layout.design_text_input_start_icon, this, false);
         // On API 22 and below the icon gets a ripple background built here. The radius is 4 dp in
         // pixels, e.g. 8 px at density 2.0.
         if (Build.VERSION.SDK_INT <= 22) {
@@ -125,7 +125,7 @@ public final class StartIconContainer extends LinearLayout {
         prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
         LinearLayout.LayoutParams prefixLayoutParams = new LinearLayout.LayoutParams(-2, -2);
-        prefixTextView.setLayoutParams((ViewGroup.LayoutParams) prefixLayoutParams);
+        prefixTextView.setLayoutParams(prefixLayoutParams);
         ViewCompat.b0(prefixTextView, 1);
 
         TextViewCompat.j(prefixTextView, typedArray.getResourceId(60, 0));
@@ -140,8 +140,8 @@ public final class StartIconContainer extends LinearLayout {
         prefixTextView.setText(prefixText);
 
         updateVisibility();
-        addView((View) startIconView);
-        addView((View) prefixTextView);
+        addView(startIconView);
+        addView(prefixTextView);
     }
 
     /**

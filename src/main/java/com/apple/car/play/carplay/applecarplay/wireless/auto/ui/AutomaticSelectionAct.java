@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatButton;
 
 import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
 import com.applovin.mediation.MaxAd;
@@ -131,14 +130,14 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
         TextInputUtils.checkNotNull(interstitialAd);
         interstitialAd.loadAd();
 
-        View audiButton = (AppCompatButton) findViewById(R.id.audiIV);
-        View bentlyButton = (AppCompatButton) findViewById(R.id.bentlyIV);
-        View suzukiButton = (AppCompatButton) findViewById(R.id.suzukiIV);
-        View ferrariButton = (AppCompatButton) findViewById(R.id.ferariIV);
-        View bmwButton = (AppCompatButton) findViewById(R.id.bmwIV);
-        View fiatButton = (AppCompatButton) findViewById(R.id.fiatIV);
-        View hondaButton = (AppCompatButton) findViewById(R.id.hondaIV);
-        View othersButton = (AppCompatButton) findViewById(R.id.othersIV);
+        View audiButton = findViewById(R.id.audiIV);
+        View bentlyButton = findViewById(R.id.bentlyIV);
+        View suzukiButton = findViewById(R.id.suzukiIV);
+        View ferrariButton = findViewById(R.id.ferariIV);
+        View bmwButton = findViewById(R.id.bmwIV);
+        View fiatButton = findViewById(R.id.fiatIV);
+        View hondaButton = findViewById(R.id.hondaIV);
+        View othersButton = findViewById(R.id.othersIV);
 
         // Each button passes its own index, 0 to 7, and the listener tells them apart by it.
         audiButton.setOnClickListener(new AutomaticSelectionClickListener(this, 0));
@@ -210,7 +209,7 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
         builder.setView(layout);
         AlertDialog dialog = builder.create();
         dialogHolder.dialog = dialog;
-        ((AlertDialog) dialog).show();
+        dialog.show();
 
         // Window attributes are copied after show() and only width and height are changed to wrap
         // content.

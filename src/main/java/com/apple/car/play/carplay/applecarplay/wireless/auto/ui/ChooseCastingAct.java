@@ -2,10 +2,8 @@ package com.apple.car.play.carplay.applecarplay.wireless.auto.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatButton;
 
 import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
 
@@ -27,10 +25,10 @@ public final class ChooseCastingAct extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_choose_cast);
 
-        View backButton = (ImageView) findViewById(R.id.backIV);
-        View bluetoothButton = (AppCompatButton) findViewById(R.id.imgBluetooth);
-        View wifiButton = (AppCompatButton) findViewById(R.id.imgWifi);
-        View screenCastBannerButton = (AppCompatButton) findViewById(R.id.imgScreenCastBanner);
+        View backButton = findViewById(R.id.backIV);
+        View bluetoothButton = findViewById(R.id.imgBluetooth);
+        View wifiButton = findViewById(R.id.imgWifi);
+        View screenCastBannerButton = findViewById(R.id.imgScreenCastBanner);
 
         backButton.setOnClickListener(new ChooseCastingClickListener(this, 0));
         bluetoothButton.setOnClickListener(new ChooseCastingClickListener(this, 1));

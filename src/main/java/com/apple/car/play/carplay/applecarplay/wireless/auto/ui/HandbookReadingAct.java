@@ -1,7 +1,6 @@
 package com.apple.car.play.carplay.applecarplay.wireless.auto.ui;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,6 +22,6 @@ public final class HandbookReadingAct extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_read_manual);
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new ViewClickListener(this, 0));
+        findViewById(R.id.backIV).setOnClickListener(new ViewClickListener(this, 0));
     }
 }

@@ -3,7 +3,6 @@ package com.apple.car.play.carplay.applecarplay.wireless.auto.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatButton;
 
 import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
 
@@ -18,6 +17,6 @@ public class InitialAct extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_first);
 
-        ((AppCompatButton) findViewById(R.id.nextButton)).setOnClickListener(new InitialClickListener(this, 0));
+        findViewById(R.id.nextButton).setOnClickListener(new InitialClickListener(this, 0));
     }
 }

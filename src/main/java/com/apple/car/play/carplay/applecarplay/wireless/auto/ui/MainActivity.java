@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatButton;
 
 import com.apple.car.play.carplay.applecarplay.wireless.auto.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -41,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
 
-        TemplateView templateView = (TemplateView) findViewById(R.id.my_template);
+        TemplateView templateView = findViewById(R.id.my_template);
         NativeAdLoaderHolder nativeAdLoaderHolder = new NativeAdLoaderHolder(this);
 
         // Mobile Ads is initialized here as well as in MyApp. The native ad unit id comes from
@@ -57,9 +56,9 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         build.loadAd(adRequest);
 
-        View screenCastButton = (AppCompatButton) findViewById(R.id.imgScreenCast);
-        View carButton = (AppCompatButton) findViewById(R.id.imgCar);
-        View manualButton = (AppCompatButton) findViewById(R.id.imgManual);
+        View screenCastButton = findViewById(R.id.imgScreenCast);
+        View carButton = findViewById(R.id.imgCar);
+        View manualButton = findViewById(R.id.imgManual);
 
         // One listener class for all three buttons, told apart by index: screen cast 0, car 1,
         // manual 2.
