@@ -21,10 +21,8 @@ public final class SplashAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        LoadAdError loadAdError2 = loadAdError;
-        super.onAdFailedToLoad(loadAdError2);
-        Log.d("ads", "onAdFailedToLoad: " + loadAdError2);
-        int adState = SplashActivity.adState;
+        super.onAdFailedToLoad(loadAdError);
+        Log.d("ads", "onAdFailedToLoad: " + loadAdError);
         this.activity.getClass();
         // The no-argument Handler binds to the calling thread's looper. After 4000 ms, type 0
         // continues to the app using this.activity.
@@ -34,7 +32,6 @@ public final class SplashAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
-        int adState = SplashActivity.adState;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         Log.d("CheckAdsWorking", "onadloaded");

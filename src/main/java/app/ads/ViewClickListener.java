@@ -46,8 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
             case 4:
-                q picker = (q) this.target;
-                picker.S();
+                ((q) this.target).S();
                 throw null;
             case 5:
                 ClearTextIconDelegate clearDelegate = (ClearTextIconDelegate) this.target;

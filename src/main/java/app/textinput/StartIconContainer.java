@@ -29,7 +29,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import util.TextInputUtils;
 import graphics.PorterDuffUtils;
 import resources.ContextUtils;
-import ripple.ColorAttrUtils;
 import ripple.RippleUtils;
 
 /**
@@ -64,7 +63,6 @@ public final class StartIconContainer extends LinearLayout {
         // On API 22 and below the icon gets a ripple background built here. The radius is 4 dp in
         // pixels, e.g. 8 px at density 2.0.
         if (Build.VERSION.SDK_INT <= 22) {
-            int[] stateSet = ColorAttrUtils.stateSet;
             startIconView.setBackground(RippleUtils.createBackground(startIconView.getContext(), (int) TypedValue.applyDimension(1, 4, startIconView.getContext().getResources().getDisplayMetrics())));
         }
         prefixTextView = new AppCompatTextView(getContext(), null);

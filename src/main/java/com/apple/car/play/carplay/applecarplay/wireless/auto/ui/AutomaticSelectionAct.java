@@ -58,8 +58,7 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
      * later from onAdHidden rather than here.
      */
     public static final void showInterstitialOrSkip(AutomaticSelectionAct automaticSelectionAct) {
-        MaxInterstitialAd maxInterstitialAd = automaticSelectionAct.interstitialAd
-        ;
+        MaxInterstitialAd maxInterstitialAd = automaticSelectionAct.interstitialAd;
         TextInputUtils.checkNotNull(maxInterstitialAd);
         if (!maxInterstitialAd.isReady()) {
             ((AlertDialog) automaticSelectionAct.progressDialogHolder.dialog).dismiss();
@@ -126,7 +125,6 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
         // Listener is set before loadAd so load callbacks reach this activity.
         interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.inter), this);
         interstitialAd.setListener(this);
-        MaxInterstitialAd interstitialAd = this.interstitialAd;
         TextInputUtils.checkNotNull(interstitialAd);
         interstitialAd.loadAd();
 
@@ -165,7 +163,6 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
         this.interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.inter), this);
         interstitialAd.setListener(this);
-        MaxInterstitialAd interstitialAd = this.interstitialAd;
         TextInputUtils.checkNotNull(interstitialAd);
         interstitialAd.loadAd();
     }
@@ -220,9 +217,8 @@ public final class AutomaticSelectionAct extends AppCompatActivity implements Ma
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             ((AlertDialog) dialogHolder.dialog).getWindow().setAttributes(layoutParams);
         }
-        final AutomaticSelectionAct activity = this;
         // Posts a runnable with index 2 for this activity, run 2500 ms later.
-        handler.postDelayed(new androidx.constraintlayout.helper.widget.InterstitialLoadTask(activity, 2), 2500L);
+        handler.postDelayed(new androidx.constraintlayout.helper.widget.InterstitialLoadTask(this, 2), 2500L);
     }
 
     /**
