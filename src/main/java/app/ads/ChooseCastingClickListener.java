@@ -48,8 +48,7 @@ public final class ChooseCastingClickListener implements View.OnClickListener {
                     startActivitySafely(castingAct, new Intent("android.settings.CAST_SETTINGS"));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // The value 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(castingAct, "Device not supported", 1).show();
+                    Toast.makeText(castingAct, "Device not supported", Toast.LENGTH_LONG).show();
                 }
                 return;
         }

@@ -179,7 +179,7 @@ public final class DeferredTask implements Runnable {
                 String applicationId = store.options.applicationId;
                 // getDir creates the private "sslcache" directory if it is absent, so the path
                 // always exists.
-                String cacheDirectory = ((Context) syncConfig.loaderFactory().context).getApplicationContext().getDir("sslcache", 0).getAbsolutePath();
+                String cacheDirectory = ((Context) syncConfig.loaderFactory().context).getApplicationContext().getDir("sslcache", Context.MODE_PRIVATE).getAbsolutePath();
                 mp0 connectionContext = new mp0(gate, firstHandler, secondHandler, connectionScheduler, userAgent, applicationId, cacheDirectory);
                 Loader loader = new Loader(connectionContext, hostInfo, syncState);
                 ((TaskRunner) loaderFactory.executor).submit(new tokens.RunnableWrapper(loader));

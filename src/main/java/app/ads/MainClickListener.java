@@ -35,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
                     startActivitySafely(mainActivity, new Intent("android.settings.CAST_SETTINGS"));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(mainActivity, "Device not supported", 1).show();
+                    Toast.makeText(mainActivity, "Device not supported", Toast.LENGTH_LONG).show();
                 }
                 return;
             case 1:
