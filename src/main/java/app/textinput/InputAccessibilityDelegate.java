@@ -50,7 +50,7 @@ public final class InputAccessibilityDelegate extends AccessibilityDelegateCompa
         // prefix, or the start icon when the prefix is hidden.
         StartIconContainer startIconContainer = textInputLayout.b;
         AppCompatTextView appCompatTextView = startIconContainer.prefixTextView;
-        if (appCompatTextView.getVisibility() == 0) {
+        if (appCompatTextView.getVisibility() == View.VISIBLE) {
             accessibilityNodeInfoCompat.a.setLabelFor(appCompatTextView);
             if (Build.VERSION.SDK_INT >= 22) {
                 a_2.c(appCompatTextView, accessibilityNodeInfoCompat.a);

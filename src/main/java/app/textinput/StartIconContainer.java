@@ -56,14 +56,14 @@ public final class StartIconContainer extends LinearLayout {
         setVisibility(View.GONE);
         setOrientation(LinearLayout.HORIZONTAL);
         // Wrap width, match height, pinned to the start edge of the FrameLayout parent.
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, Gravity.START));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.START));
 
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext())
                 .inflate(R.layout.design_text_input_start_icon, this, false);
         // On API 22 and below the icon gets a ripple background built here. The radius is 4 dp in
         // pixels, e.g. 8 px at density 2.0.
         if (Build.VERSION.SDK_INT <= 22) {
-            startIconView.setBackground(RippleUtils.createBackground(startIconView.getContext(), (int) TypedValue.applyDimension(1, 4, startIconView.getContext().getResources().getDisplayMetrics())));
+            startIconView.setBackground(RippleUtils.createBackground(startIconView.getContext(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, startIconView.getContext().getResources().getDisplayMetrics())));
         }
         prefixTextView = new AppCompatTextView(getContext(), null);
         if (ContextUtils.shouldResetMargin(getContext())) {
@@ -122,7 +122,7 @@ public final class StartIconContainer extends LinearLayout {
         }
         prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
-        LinearLayout.LayoutParams prefixLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams prefixLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         prefixTextView.setLayoutParams(prefixLayoutParams);
         ViewCompat.b0(prefixTextView, 1);
 
@@ -148,7 +148,7 @@ public final class StartIconContainer extends LinearLayout {
      */
     public final int getIconAndPrefixWidth() {
         CheckableImageButton checkableImageButton = startIconView;
-        int totalWidth = checkableImageButton.getVisibility() == 0 ? checkableImageButton.getMeasuredWidth() +
+        int totalWidth = checkableImageButton.getVisibility() == View.VISIBLE ? checkableImageButton.getMeasuredWidth() +
                 MarginLayoutParamsCompat.a((ViewGroup.MarginLayoutParams) checkableImageButton.getLayoutParams()) :
                 0;
         int start = ViewCompat.x(this);
@@ -186,7 +186,7 @@ public final class StartIconContainer extends LinearLayout {
     public final void setStartIconVisible(boolean visible) {
         CheckableImageButton checkableImageButton = startIconView;
         // Acts only on a real change, so padding and visibility are not recomputed on every call.
-        if ((checkableImageButton.getVisibility() == 0) != visible) {
+        if ((checkableImageButton.getVisibility() == View.VISIBLE) != visible) {
             checkableImageButton.setVisibility(visible ? View.VISIBLE : View.GONE);
             updatePrefixPadding();
             updateVisibility();
@@ -204,7 +204,7 @@ public final class StartIconContainer extends LinearLayout {
         if (editText == null) {
             return;
         }
-        if (startIconView.getVisibility() == 0) {
+        if (startIconView.getVisibility() == View.VISIBLE) {
             totalPrefixPaddingStart = 0;
         } else {
             totalPrefixPaddingStart = ViewCompat.x(editText);
