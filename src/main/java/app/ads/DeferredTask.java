@@ -313,7 +313,7 @@ public final class DeferredTask implements Runnable {
                     // are split below.
                     Handshake.parseStatus((String) lines.get(0));
                     lines.remove(0);
-                    HashMap hashMap = new HashMap();
+                    HashMap headers = new HashMap();
                     Iterator it = lines.iterator();
                     while (it.hasNext()) {
                         String header = (String) it.next();
@@ -323,10 +323,10 @@ public final class DeferredTask implements Runnable {
                         // Locale.US keeps the lowercasing the same whatever the device's default
                         // locale.
                         Locale locale = Locale.US;
-                        hashMap.put(name.toLowerCase(locale), split[1].toLowerCase(locale));
+                        headers.put(name.toLowerCase(locale), split[1].toLowerCase(locale));
                     }
                     session.handshake.getClass();
-                    Handshake.parseHeaders(hashMap);
+                    Handshake.parseHeaders(headers);
                     WriteLoop writeLoop = session.writer;
                     writeLoop.getClass();
                     // The channel and the reader stream are set before state 3 and before the

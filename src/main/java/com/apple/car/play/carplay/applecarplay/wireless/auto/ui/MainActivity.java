@@ -46,15 +46,14 @@ public class MainActivity extends AppCompatActivity {
         // Mobile Ads is initialized here as well as in MyApp. The native ad unit id comes from
         // TextInputUtils.nativeAdUnitId.
         MobileAds.initialize(this);
-        String admob_atvFull = TextInputUtils.nativeAdUnitId;
         // The ad callback and the listener share one holder and the same template view, so the
         // loaded ad and load events reach the same template.
-        AdLoader build = new AdLoader.Builder(this, admob_atvFull).
+        AdLoader adLoader = new AdLoader.Builder(this, TextInputUtils.nativeAdUnitId).
                 forNativeAd(new MultiCallbackAdapter(nativeAdLoaderHolder, 1, templateView)).
                 withAdListener(new NativeAdListener(nativeAdLoaderHolder, 0, templateView)).
                 withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         AdRequest adRequest = new AdRequest.Builder().build();
-        build.loadAd(adRequest);
+        adLoader.loadAd(adRequest);
 
         View screenCastButton = findViewById(R.id.imgScreenCast);
         View carButton = findViewById(R.id.imgCar);
