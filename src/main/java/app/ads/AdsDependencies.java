@@ -115,8 +115,7 @@ ConsentCallback {
         // A null delegate fails here with the Application class name. A non-null delegate of
         // another type has already failed at the cast above.
         if (origin == null) {
-            String canonical = String.valueOf(Application.class.getCanonicalName());
-            throw new IllegalStateException(canonical.concat(" must be set"));
+            throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
         }
         ConsentComponents components = new ConsentComponents(0);
         // The component set refers to itself, so parts handed the set can reach the other

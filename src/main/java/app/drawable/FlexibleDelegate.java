@@ -344,7 +344,7 @@ public class FlexibleDelegate implements VersionSource, ConsentCallback, Conditi
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
             AbstractMap.SimpleEntry simpleEntry = (AbstractMap.SimpleEntry) it.next();
-            com.google.android.gms.ads.internal.util.zze.zza("Unregistering eventhandler: ".concat(String.valueOf(((tn) simpleEntry.getValue()).toString())));
+            com.google.android.gms.ads.internal.util.zze.zza("Unregistering eventhandler: " + ((tn) simpleEntry.getValue()).toString());
             javascriptSession.a.d((String) simpleEntry.getKey(), (tn) simpleEntry.getValue());
         }
         hashSet.clear();
