@@ -12,8 +12,6 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.core.content.a_2;
-
 public final class InputAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final TextInputLayout inputLayout;
@@ -46,18 +44,18 @@ public final class InputAccessibilityDelegate extends AccessibilityDelegateCompa
         boolean isEmpty3 = TextUtils.isEmpty(counterOverflowDescription);
         boolean z5 = (true ^ isEmpty3) | z4;
         String charSequence = z2 ? hint.toString() : "";
-        // When the prefix is visible the node becomes its label. On API 22 and up, a_2.c gets the
+        // When the prefix is visible the node becomes its label. On API 22 and up, a.c gets the
         // prefix, or the start icon when the prefix is hidden.
         StartIconContainer startIconContainer = textInputLayout.b;
         AppCompatTextView appCompatTextView = startIconContainer.prefixTextView;
         if (appCompatTextView.getVisibility() == View.VISIBLE) {
             accessibilityNodeInfoCompat.a.setLabelFor(appCompatTextView);
             if (Build.VERSION.SDK_INT >= 22) {
-                a_2.c(appCompatTextView, accessibilityNodeInfoCompat.a);
+                androidx.core.content.a.c(appCompatTextView, accessibilityNodeInfoCompat.a);
             }
         } else {
             if (Build.VERSION.SDK_INT >= 22) {
-                a_2.c(startIconContainer.startIconView, accessibilityNodeInfoCompat.a);
+                androidx.core.content.a.c(startIconContainer.startIconView, accessibilityNodeInfoCompat.a);
             }
         }
         if (z) {

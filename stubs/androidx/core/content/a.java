@@ -4,7 +4,7 @@ package androidx.core.content;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public class a_2 {
+public class a {
     public static void c(View view, AccessibilityNodeInfo info) {
         info.setTraversalAfter(view);
     }
